@@ -1,0 +1,35 @@
+package com.raltalor.purple.android.app.purple;
+
+import com.raltalor.purple.android.commons.network.NetworkManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the okhttp3.w binding derived from the NetworkManager.
+ */
+public final class NetworkClientFactory implements Factory<okhttp3.w> {
+    private final Provider<NetworkManager> networkProvider;
+
+    public NetworkClientFactory(Provider<NetworkManager> networkProvider) {
+        this.networkProvider = networkProvider;
+    }
+
+    public static NetworkClientFactory create(Provider<NetworkManager> networkProvider) {
+        return new NetworkClientFactory(networkProvider);
+    }
+
+    /**
+     * Null from the module is turned into an immediate failure.
+     */
+    public static okhttp3.w provideHttpClient(NetworkManager networkManager) {
+        return Preconditions.checkNotNull(AppModule.provideHttpClient(networkManager), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public okhttp3.w get() {
+        return provideHttpClient(networkProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package com.raltalor.purple.android.app.purple;
+
+import com.raltalor.purple.android.app.purple.presenter.PresenterModule;
+import com.raltalor.purple.android.app.purple.presenter.PurplePresenterActivity;
+
+/**
+ * Injects the presenter activity; supply a PresenterModule before build().
+ */
+public interface PresenterActivityComponent {
+
+    void injectPresenterActivity(PurplePresenterActivity presenterActivity);
+
+    interface PresenterActivityComponentBuilder {
+        PresenterActivityComponentBuilder presenterModule(PresenterModule presenterModule);
+
+        PresenterActivityComponent build();
+    }
+}

@@ -1,0 +1,39 @@
+package com.raltalor.purple.android.app.purple.status;
+
+import com.raltalor.purple.android.app.purple.AppUpdateTracker;
+import com.raltalor.purple.android.app.purple.config.AppConfig;
+
+import javax.inject.Provider;
+
+/**
+ * Static setters fill the injected fields of UpdateDialogFragment; the context provider is kept
+ * but none of these setters uses it.
+ */
+public final class UpdateDialogFragmentMembersInjector {
+    private final Provider<AppUpdateTracker> contextProvider;
+
+    private final Provider<AppStatusManager>          statusManagerProvider;
+
+    private final Provider<AppConfig>                 configProvider;
+
+    public UpdateDialogFragmentMembersInjector(
+            Provider<AppUpdateTracker> contextProvider,
+            Provider<AppStatusManager> statusManagerProvider,
+            Provider<AppConfig> configProvider) {
+        this.contextProvider = contextProvider;
+        this.statusManagerProvider = statusManagerProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static void injectAppConfig(
+            UpdateDialogFragment instance,
+            AppConfig appConfig) {
+        instance.appConfig = appConfig;
+    }
+
+    public static void injectStatusManager(
+            UpdateDialogFragment instance,
+            AppStatusManager appStatusManager) {
+        instance.appStatusManager = appStatusManager;
+    }
+}

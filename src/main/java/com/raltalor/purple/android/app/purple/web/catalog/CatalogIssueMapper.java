@@ -1,0 +1,40 @@
+package com.raltalor.purple.android.app.purple.web.catalog;
+
+import com.raltalor.purple.android.catalog.db.catalog.CatalogIssue;
+import com.raltalor.purple.android.catalog.db.catalog.CatalogPreviewIssue;
+import com.raltalor.purple.android.catalog.graphql.IssueState;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.z.d.l_2;
+
+// mapping functions
+public final class CatalogIssueMapper {
+
+    /**
+     * Builds the local issue from the catalog entry; the issue state is supplied by the caller
+     * rather than read from the entry.
+     */
+    @NotNull
+    public static final LocalCatalogIssue toLocalCatalogIssue(@NotNull CatalogIssue $this$toLocalCatalogIssue, @NotNull IssueState state) {
+        l_2.e($this$toLocalCatalogIssue, "$this$toLocalCatalogIssue");
+        l_2.e(state, "state");
+        String id = $this$toLocalCatalogIssue.getId();
+        String titleText = $this$toLocalCatalogIssue.getTitleText();
+        int version = $this$toLocalCatalogIssue.getVersion();
+        String sectionText = $this$toLocalCatalogIssue.getSectionText();
+        // The constructor takes version before title and section, which is not the order the
+        // getters are read above.
+        return new LocalCatalogIssue(id, version, titleText, sectionText, state);
+    }
+
+    /**
+     * Same mapping as for regular issues, but for preview entries with their own state.
+     */
+    @NotNull
+    public static final LocalCatalogPreviewIssue toLocalCatalogPreviewIssue(@NotNull CatalogPreviewIssue $this$toLocalCatalogPreviewIssue, @NotNull IssueState previewIssueState) {
+        l_2.e($this$toLocalCatalogPreviewIssue, "$this$toLocalCatalogPreviewIssue");
+        l_2.e(previewIssueState, "previewIssueState");
+        return new LocalCatalogPreviewIssue($this$toLocalCatalogPreviewIssue.getId(), $this$toLocalCatalogPreviewIssue.getVersion(), $this$toLocalCatalogPreviewIssue.getTitleText(), $this$toLocalCatalogPreviewIssue.getSectionText(), previewIssueState);
+    }
+}

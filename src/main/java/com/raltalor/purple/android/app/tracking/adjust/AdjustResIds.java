@@ -1,0 +1,11 @@
+package com.raltalor.purple.android.app.tracking.adjust;
+
+/**
+ * Holds the raw resource id of the Adjust events file.
+ */
+public final class AdjustResIds {
+
+  public static final int resId = R.raw.adjust_events;
+
+  private AdjustResIds() {}
+}

@@ -1,0 +1,17 @@
+package com.raltalor.purple.android.app.tracking.adjust;
+
+/**
+ * Groups the string resource ids for four Adjust events.
+ */
+public final class AdjustStringResIds {
+
+  public static final int firstResId = R.string.adjust_event_shop;
+
+  public static final int secondResId = R.string.adjust_event_subscribe;
+
+  public static final int thirdResId = R.string.adjust_event_like;
+
+  public static final int fourthResId = R.string.adjust_event_share;
+
+  private AdjustStringResIds() {}
+}
