@@ -1,0 +1,6 @@
+package com.raltalor.purple.android.app.config;
+
+public enum ReleaseMode {
+    RELEASE,
+    DEBUG
+}
