@@ -3,7 +3,7 @@ package com.raltalor.purple.android.app.pagestate;
 import android.graphics.Bitmap;
 
 import io.reactivex.Single;
-import io.reactivex.g_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public interface PageStateRepository {
     /**
      * Emits the page list for one issue and version, again on each change.
      */
-    g_2<List<PageState>> observePages(String issueId, int version);
+    Flowable<List<PageState>> observePages(String issueId, int version);
 
     Single<List<PageState>> loadPages(String id);
 
-    g_2<List<PageState>> observeAllPages();
+    Flowable<List<PageState>> observeAllPages();
 
     boolean containsPage(String issueId, int version);
 

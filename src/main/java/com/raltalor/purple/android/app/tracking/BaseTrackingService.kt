@@ -7,6 +7,7 @@ import com.samskivert.mustache.Mustache
 import com.raltalor.purple.android.app.consent.ConsentStatus
 import de.psdev.licensesdialog.NoticesXmlParser
 import de.psdev.licensesdialog.model.Notice
+import mu.KLogging
 
 abstract class BaseTrackingService(protected val trackingServiceContext: TrackingServiceContext) : TrackingController {
 
@@ -22,7 +23,7 @@ abstract class BaseTrackingService(protected val trackingServiceContext: Trackin
      * a failed enable is retried on the next grant.
      */
     override fun setConsentStatus(consentStatus: ConsentStatus) {
-        a().c { "onConsentUpdated to $consentStatus for ${javaClass.simpleName}" }
+        logger.info { "onConsentUpdated to $consentStatus for ${javaClass.simpleName}" }
         when (consentStatus) {
             ConsentStatus.GRANTED -> {
                 if (!trackerEnabled) {
@@ -30,7 +31,7 @@ abstract class BaseTrackingService(protected val trackingServiceContext: Trackin
                         enableTracker()
                         trackerEnabled = true
                     } catch (e: Exception) {
-                        a().g(e) {
+                        logger.error(e) {
                             "Error enabling tracker '$name': ${e.message}"
                         }
                     }
@@ -43,7 +44,7 @@ abstract class BaseTrackingService(protected val trackingServiceContext: Trackin
                     try {
                         disableTracker()
                     } catch (e: Exception) {
-                        a().g(e) {
+                        logger.error(e) {
                             "Error disabling tracker '$name': ${e.message}"
                         }
                     } finally {
@@ -73,8 +74,8 @@ abstract class BaseTrackingService(protected val trackingServiceContext: Trackin
             return template
         }
         val mustacheTemplate = Mustache.compiler()
-            .g("")
-            .d("")
+            .nullValue("")
+            .defaultValue("")
             .compile(Strings.nullToEmpty(template).trim())
         // template placeholders are matched against upper-cased parameter keys
         val uppercaseParameters = optionalParameters.mapKeys {
@@ -94,11 +95,11 @@ abstract class BaseTrackingService(protected val trackingServiceContext: Trackin
                 NoticesXmlParser.parse(licensesInputStream).notices
             }
         } catch (e: Exception) {
-            a().d(e) {
+            logger.trace(e) {
                 "Error loading notices: ${e.message}"
             }
             emptyList()
         }
 
-    companion object : m.c()
+    companion object : KLogging()
 }

@@ -2,6 +2,8 @@ package com.raltalor.purple.android.app.tracking;
 
 import android.net.Uri;
 
+import de.psdev.licensesdialog.model.Notice;
+
 import com.raltalor.purple.android.app.consent.ConsentStatus;
 import com.raltalor.purple.android.app.tracking.custom.CustomEvent;
 import com.raltalor.purple.android.app.tracking.events.TrackingParams;
@@ -25,13 +27,13 @@ public interface TrackingController {
 
     String getIdentifier();
 
-    String getTitle();
+    String getVersion();
 
     String getName();
 
-    String getStoreId();
+    String getCmpVendorId();
 
-    Collection<i.a.b.e.a> getTrackers();
+    Collection<Notice> getTrackers();
 
     /**
      * The three values are sent as one attribute set.

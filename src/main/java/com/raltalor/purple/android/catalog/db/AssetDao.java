@@ -84,7 +84,7 @@ public final class AssetDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "INSERT OR ABORT INTO `assets` (`issue_id`,`preview_issue_id`,`promo_content_id`,`id`,`version`,`url`,`content_length`) VALUES (?,?,?,?,?,?,?)";
 			}
@@ -139,7 +139,7 @@ public final class AssetDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "INSERT OR REPLACE INTO `assets` (`issue_id`,`preview_issue_id`,`promo_content_id`,`id`,`version`,`url`,`content_length`) VALUES (?,?,?,?,?,?,?)";
 			}
@@ -196,7 +196,7 @@ public final class AssetDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "INSERT OR IGNORE INTO `assets` (`issue_id`,`preview_issue_id`,`promo_content_id`,`id`,`version`,`url`,`content_length`) VALUES (?,?,?,?,?,?,?)";
 			}
@@ -217,7 +217,7 @@ public final class AssetDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "DELETE FROM `assets` WHERE `id` = ?";
 			}
@@ -283,7 +283,7 @@ public final class AssetDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "UPDATE OR ABORT `assets` SET `issue_id` = ?,`preview_issue_id` = ?,`promo_content_id` = ?,`id` = ?,`version` = ?,`url` = ?,`content_length` = ? WHERE `id` = ?";
 			}
@@ -291,7 +291,7 @@ public final class AssetDao
 		new SharedSQLiteStatement(__db)
 		{
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "DELETE FROM assets WHERE issue_id = ?";
 			}
@@ -315,17 +315,17 @@ public final class AssetDao
 			_statement.bindString(1, issueId);
 		}
 		// Checks that the query is not run on the main thread before touching the database.
-		this.__db.b();
+		this.__db.assertNotSuspendingTransaction();
 		final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 		try
 		{
-			final int _cursorIndexOfIssueId = CursorUtil.c(_cursor, "issue_id");
-			final int _cursorIndexOfPreviewIssueId = CursorUtil.c(_cursor, "preview_issue_id");
-			final int _cursorIndexOfPromoContentId = CursorUtil.c(_cursor, "promo_content_id");
-			final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-			final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
-			final int _cursorIndexOfUrl = CursorUtil.c(_cursor, "url");
-			final int _cursorIndexOfContentLength = CursorUtil.c(_cursor, "content_length");
+			final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+			final int _cursorIndexOfPreviewIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_issue_id");
+			final int _cursorIndexOfPromoContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "promo_content_id");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+			final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+			final int _cursorIndexOfContentLength = CursorUtil.getColumnIndexOrThrow(_cursor, "content_length");
 			// Only id, version, url and content length go through the constructor; the three link
 			// ids are set afterwards.
 			final List<Asset> _result = new ArrayList<Asset>(_cursor.getCount());
@@ -358,7 +358,7 @@ public final class AssetDao
 		{
 			// Cursor and pooled statement are released even if reading a row throws.
 			_cursor.close();
-			_statement.w();
+			_statement.release();
 		}
 	}
 
@@ -378,17 +378,17 @@ public final class AssetDao
 		{
 			_statement.bindString(1, previewIssueId);
 		}
-		this.__db.b();
+		this.__db.assertNotSuspendingTransaction();
 		final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 		try
 		{
-			final int _cursorIndexOfIssueId = CursorUtil.c(_cursor, "issue_id");
-			final int _cursorIndexOfPreviewIssueId = CursorUtil.c(_cursor, "preview_issue_id");
-			final int _cursorIndexOfPromoContentId = CursorUtil.c(_cursor, "promo_content_id");
-			final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-			final int _cursorIndexOfVersion = CursorUtil.c(_cursor, "version");
-			final int _cursorIndexOfUrl = CursorUtil.c(_cursor, "url");
-			final int _cursorIndexOfContentLength = CursorUtil.c(_cursor, "content_length");
+			final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issue_id");
+			final int _cursorIndexOfPreviewIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_issue_id");
+			final int _cursorIndexOfPromoContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "promo_content_id");
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+			final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+			final int _cursorIndexOfContentLength = CursorUtil.getColumnIndexOrThrow(_cursor, "content_length");
 			final List<Asset> _result = new ArrayList<Asset>(_cursor.getCount());
 			while (_cursor.moveToNext())
 			{
@@ -418,7 +418,7 @@ public final class AssetDao
 		finally
 		{
 			_cursor.close();
-			_statement.w();
+			_statement.release();
 		}
 	}
 
@@ -429,19 +429,19 @@ public final class AssetDao
 	@Override
 	public long insertAsset(Asset asset)
 	{
-		this.__db.b();
-		this.__db.c();
+		this.__db.assertNotSuspendingTransaction();
+		this.__db.beginTransaction();
 		try
 		{
-			final long _result = this.__insertionAdapterOfAsset.i(asset);
+			final long _result = this.__insertionAdapterOfAsset.insertAndReturnId(asset);
 			// Marks the transaction successful; without this the end call in finally rolls it
 			// back.
-			this.__db.v();
+			this.__db.setTransactionSuccessful();
 			return _result;
 		}
 		finally
 		{
-			this.__db.g();
+			this.__db.endTransaction();
 		}
 	}
 
@@ -451,16 +451,16 @@ public final class AssetDao
 	@Override
 	public void updateAsset(Asset asset)
 	{
-		this.__db.b();
-		this.__db.c();
+		this.__db.assertNotSuspendingTransaction();
+		this.__db.beginTransaction();
 		try
 		{
 			this.__updateAdapterOfAsset.handle(asset);
-			this.__db.v();
+			this.__db.setTransactionSuccessful();
 		}
 		finally
 		{
-			this.__db.g();
+			this.__db.endTransaction();
 		}
 	}
 

@@ -78,7 +78,7 @@ public final class CategoryDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "INSERT OR ABORT INTO `categories` (`id`,`name`,`thumbnail_url`,`parent_id`) VALUES (?,?,?,?)";
 			}
@@ -123,7 +123,7 @@ public final class CategoryDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "INSERT OR REPLACE INTO `categories` (`id`,`name`,`thumbnail_url`,`parent_id`) VALUES (?,?,?,?)";
 			}
@@ -169,7 +169,7 @@ public final class CategoryDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "INSERT OR IGNORE INTO `categories` (`id`,`name`,`thumbnail_url`,`parent_id`) VALUES (?,?,?,?)";
 			}
@@ -190,7 +190,7 @@ public final class CategoryDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "DELETE FROM `categories` WHERE `id` = ?";
 			}
@@ -244,7 +244,7 @@ public final class CategoryDao
 			}
 
 			@Override
-			public String d()
+			public String createQuery()
 			{
 				return "UPDATE OR ABORT `categories` SET `id` = ?,`name` = ?,`thumbnail_url` = ?,`parent_id` = ? WHERE `id` = ?";
 			}
@@ -266,10 +266,10 @@ public final class CategoryDao
 				final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 				try
 				{
-					final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-					final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-					final int _cursorIndexOfThumbnailUrl = CursorUtil.c(_cursor, "thumbnail_url");
-					final int _cursorIndexOfParentId = CursorUtil.c(_cursor, "parent_id");
+					final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+					final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_url");
+					final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
 					// Capacity set to the row count, so the list never grows while filling; an
 					// empty table gives an empty list.
 					final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
@@ -302,7 +302,7 @@ public final class CategoryDao
 			@Override
 			protected void finalize()
 			{
-				_statement.w();
+				_statement.release();
 			}
 		});
 	}
@@ -313,18 +313,18 @@ public final class CategoryDao
 	@Override
 	public long insertCategory(Category category)
 	{
-		this.__db.b();
-		this.__db.c();
+		this.__db.assertNotSuspendingTransaction();
+		this.__db.beginTransaction();
 		try
 		{
-			final long _result = this.__insertionAdapterOfCategory.i(category);
+			final long _result = this.__insertionAdapterOfCategory.insertAndReturnId(category);
 			// Marks the transaction successful; without this it is rolled back in finally.
-			this.__db.v();
+			this.__db.setTransactionSuccessful();
 			return _result;
 		}
 		finally
 		{
-			this.__db.g();
+			this.__db.endTransaction();
 		}
 	}
 
@@ -334,16 +334,16 @@ public final class CategoryDao
 	@Override
 	public void updateCategory(Category category)
 	{
-		this.__db.b();
-		this.__db.c();
+		this.__db.assertNotSuspendingTransaction();
+		this.__db.beginTransaction();
 		try
 		{
 			this.__updateAdapterOfCategory.handle(category);
-			this.__db.v();
+			this.__db.setTransactionSuccessful();
 		}
 		finally
 		{
-			this.__db.g();
+			this.__db.endTransaction();
 		}
 	}
 

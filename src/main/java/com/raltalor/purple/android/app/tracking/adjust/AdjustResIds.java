@@ -1,5 +1,7 @@
 package com.raltalor.purple.android.app.tracking.adjust;
 
+import com.raltalor.purple.android.app.purple.R;
+
 /**
  * Holds the raw resource id of the Adjust events file.
  */

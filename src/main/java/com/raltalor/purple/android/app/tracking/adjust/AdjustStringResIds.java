@@ -1,5 +1,7 @@
 package com.raltalor.purple.android.app.tracking.adjust;
 
+import com.raltalor.purple.android.app.purple.R;
+
 /**
  * Groups the string resource ids for four Adjust events.
  */

@@ -8,14 +8,16 @@ import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.LogLevel
 import com.adjust.sdk.OnDeeplinkResponseListener
 import com.raltalor.purple.android.app.config.ReleaseMode
+import com.raltalor.purple.android.app.purple.R
 import com.raltalor.purple.android.app.tracking.BaseTrackingService
 import com.raltalor.purple.android.app.tracking.EventConfig
 import com.raltalor.purple.android.app.tracking.TrackingEventSpec
 import com.raltalor.purple.android.app.tracking.TrackingServiceContext
 import com.raltalor.purple.android.app.tracking.custom.CustomEvent
 import com.raltalor.purple.android.app.tracking.events.TrackingParams
-import com.raltalor.purple.android.app.tracking.view.ViewEvent
+import com.raltalor.purple.android.app.tracking.views.ViewEvent
 import de.psdev.licensesdialog.model.Notice
+import mu.KLogging
 
 open class AdjustTrackingService(
     trackingServiceContext: TrackingServiceContext
@@ -27,19 +29,20 @@ open class AdjustTrackingService(
 
     private val noticesProvider by lazy { loadNotices(trackingServiceContext.application.resources, R.raw.notices) }
 
-    override val trackers: Collection<Notice>
-        get() = noticesProvider
+    override fun getTrackers(): Collection<Notice> = noticesProvider
 
-    override val cmpVendorId by lazy { trackingServiceContext.application.getString(R.string.cmp_vendor_id_adjust) }
+    private val cmpVendorIdValue by lazy { trackingServiceContext.application.getString(R.string.cmp_vendor_id_adjust) }
+    override fun getCmpVendorId() = cmpVendorIdValue
 
-    override val identifier = "adjust"
+    override fun getIdentifier() = "adjust"
 
-    override val name = "Tracking (Adjust)"
+    override fun getName() = "Tracking (Adjust)"
 
-    override val version by lazy {
+    private val versionValue by lazy {
         "${application.getString(R.string.tracking_adjust_version)} (" +
             "${application.getString(R.string.tracking_adjust_scm_version)})"
     }
+    override fun getVersion() = versionValue
 
     /**
      * Before the first enable the SDK was never started, so there is nothing to switch off.
@@ -76,7 +79,7 @@ open class AdjustTrackingService(
                 }
                 configureAdjust(config)
             } else {
-                a().a { "Invalid app token for Adjust" }
+                logger.debug { "Invalid app token for Adjust" }
             }
             initialized = true
         }
@@ -136,7 +139,7 @@ open class AdjustTrackingService(
     // the event token is a template filled with the event's optional parameters
     private fun resolveToken(trackingConfig: EventConfig, trackingEvent: TrackingEventSpec): String? {
         val token = trackingConfig.templates["token_android"] as String?
-        return renderTemplate(token, trackingEvent.optionalParameters)
+        return renderTemplate(token, trackingEvent.parameters)
     }
 
     /**
@@ -157,5 +160,5 @@ open class AdjustTrackingService(
         // do nothing
     }
 
-    companion object : m.c()
+    companion object : KLogging()
 }

@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.push;
+
+/**
+ * The app's push messaging service; tracking only hands it on.
+ */
+public interface PushManager {
+}
