@@ -24,21 +24,21 @@ public class ExitAppDialogFragment extends BaseDialogFragment {
         Bundle args = new Bundle();
         // An empty argument bundle is still attached, so the fragment always has arguments when it
         // is recreated.
-        dialogFragment.g3(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.THEME);
-        builder.f(s1(DialogStringRes.EXIT_APP_MESSAGE));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.THEME);
+        builder.setMessage(getString(DialogStringRes.EXIT_APP_MESSAGE));
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onOkClicked(dialog, which));
         return builder.create();
     }
 
     private void onOkClicked(@SuppressWarnings("UnusedParameters") DialogInterface dialog, @SuppressWarnings("UnusedParameters") int which) {
         // Finishes the host activity rather than just dismissing the dialog.
-        O0().finish();
+        getActivity().finish();
     }
 
     @Override

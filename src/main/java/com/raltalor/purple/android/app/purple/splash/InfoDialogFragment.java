@@ -24,8 +24,8 @@ public class InfoDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.THEME);
-        builder.e(DialogStringRes.INFO_MESSAGE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.THEME);
+        builder.setMessage(DialogStringRes.INFO_MESSAGE);
         builder.setPositiveButton(android.R.string.ok, null);
         return builder.create();
     }

@@ -26,7 +26,7 @@ public class PermissionRationaleDialogFragment extends BaseDialogFragment {
         // The exception is stored in the arguments as a Serializable, so it survives fragment
         // recreation and must stay serializable.
         args.putSerializable(ARG_RATIONALE, rationale);
-        dialogFragment.g3(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
@@ -34,11 +34,11 @@ public class PermissionRationaleDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.THEME);
-        builder.o(DialogStringRes.PERMISSION_RATIONALE_TITLE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.THEME);
+        builder.setTitle(DialogStringRes.PERMISSION_RATIONALE_TITLE);
         // Relies on the argument having been read into the rationale field before the dialog is
         // built; a null rationale would fail here.
-        builder.f(rationale.getRationaleMessage());
+        builder.setMessage(rationale.getRationaleMessage());
         builder.setPositiveButton(DialogStringRes.OK_BUTTON, null);
         return builder.create();
     }
@@ -48,11 +48,11 @@ public class PermissionRationaleDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void V1(Bundle savedInstanceState) {
-        super.V1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Restores the rationale from the arguments on every creation, including after process
         // death.
-        rationale = (PermissionException) T0().getSerializable(ARG_RATIONALE);
+        rationale = (PermissionException) getArguments().getSerializable(ARG_RATIONALE);
     }
 
     @Override

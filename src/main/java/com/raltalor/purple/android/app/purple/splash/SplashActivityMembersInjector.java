@@ -1,6 +1,6 @@
 package com.raltalor.purple.android.app.purple.splash;
 
-import com.raltalor.purple.android.analytics.tracking.AnalyticsTracker;
+import com.raltalor.purple.android.app.analytics.AnalyticsTracker;
 import com.raltalor.purple.android.app.ActionUrlManager;
 import com.raltalor.purple.android.app.consent.ConsentManagementPlatform;
 import com.raltalor.purple.android.app.purple.config.AppConfig;
@@ -8,7 +8,7 @@ import com.raltalor.purple.android.app.purple.status.AppResourcesManager;
 import com.raltalor.purple.android.app.purple.status.AppStatusChecker;
 import com.raltalor.purple.android.app.purple.status.AppStatusManager;
 import com.raltalor.purple.android.app.tracking.TrackingHandler;
-import com.raltalor.purple.android.kiosk.KioskContext;
+import com.raltalor.purple.android.kioskcore.KioskContext;
 
 import javax.inject.Provider;
 

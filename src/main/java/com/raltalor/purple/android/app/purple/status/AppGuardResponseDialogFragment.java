@@ -30,24 +30,24 @@ public class AppGuardResponseDialogFragment extends BaseDialogFragment {
         // Stores the enum ordinal, so reordering AppGuardResponseCode breaks restoring arguments
         // that were saved before.
         args.putInt(ARG_RESPONSE_CODE, response.getCode().ordinal());
-        dialogFragment.g3(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.THEME);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.THEME);
         switch (responseCode) {
             case OFFLINE:
-                builder.e(DialogStringRes.OFFLINE_MESSAGE);
+                builder.setMessage(DialogStringRes.OFFLINE_MESSAGE);
                 addRetryButton(builder);
                 break;
             case LOCALE_CHANGED:
-                builder.e(DialogStringRes.LOCALE_CHANGED_MESSAGE);
+                builder.setMessage(DialogStringRes.LOCALE_CHANGED_MESSAGE);
                 addRetryButton(builder);
                 break;
             case UNKNOWN:
-                builder.e(DialogStringRes.UNKNOWN_MESSAGE);
+                builder.setMessage(DialogStringRes.UNKNOWN_MESSAGE);
                 addRetryButton(builder);
                 break;
             // These codes are handled elsewhere, and building this dialog for them is a
@@ -71,7 +71,7 @@ public class AppGuardResponseDialogFragment extends BaseDialogFragment {
     }
 
     private void onRetryClicked(DialogInterface dialog, @SuppressWarnings("UnusedParameters") int which) {
-        FragmentActivity activity = O0();
+        FragmentActivity activity = getActivity();
         // Retry is only reported, and the dialog only dismissed, when the host implements
         // DialogHost; otherwise the click does nothing.
         if (activity instanceof DialogHost) {
@@ -81,10 +81,10 @@ public class AppGuardResponseDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void V1(Bundle savedInstanceState) {
-        super.V1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // An ordinal out of range here throws ArrayIndexOutOfBoundsException.
-        responseCode = AppGuardResponseCode.values()[T0().getInt(ARG_RESPONSE_CODE)];
+        responseCode = AppGuardResponseCode.values()[getArguments().getInt(ARG_RESPONSE_CODE)];
     }
 
     @Override

@@ -3,7 +3,9 @@ package com.raltalor.purple.android.app.purple.status
 import androidx.lifecycle.lifecycleScope
 import com.raltalor.purple.android.app.purple.PurpleBaseActivity
 import com.raltalor.purple.android.app.purple.config.AppConfig
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import mu.KLogging
 
 public class AppStatusChecker(
@@ -12,11 +14,11 @@ public class AppStatusChecker(
     private val appResourcesManager: AppResourcesManager
 ) {
     public fun checkAppStatus(activity: PurpleBaseActivity) {
-        logger.c { "checkAppStatus" }
+        logger.info { "checkAppStatus" }
         // The check runs in the activity's lifecycle scope and is cancelled if the activity is
         // destroyed before the status arrives.
-        activity.lifecycleScope.j {
-            val appGuardResponse = appStatusManager.appStatus().await()
+        activity.lifecycleScope.launch {
+            val appGuardResponse = appStatusManager.getStatus().awaitFirst()
             processAppGuardResponse(activity, appGuardResponse)
         }
     }
@@ -25,7 +27,7 @@ public class AppStatusChecker(
         activity: PurpleBaseActivity,
         appGuardResponse: AppGuardResponse
     ) {
-        logger.c { "checkAppStatus -> appGuardResponse: $appGuardResponse" }
+        logger.info { "checkAppStatus -> appGuardResponse: $appGuardResponse" }
         when (appGuardResponse.code) {
             AppGuardResponseCode.OK -> {
                 // Resources are refreshed only when the status is OK; the other codes show a
@@ -33,25 +35,26 @@ public class AppStatusChecker(
                 appResourcesManager.update(false).await()
             }
             AppGuardResponseCode.UPDATE_REQUIRED -> {
-                logger.a { "checkAppStatus -> update required" }
-                UpdateDialogFragment.newInstance(appGuardResponse.update)
+                logger.debug { "checkAppStatus -> update required" }
+                UpdateDialogFragment.newInstance(appGuardResponse.updateUrl)
                     .apply {
                         // The dialog is made non-cancelable so the user cannot dismiss it and keep
                         // using an app that needs an update.
-                        N3(false)
-                        Q3(activity.supportFragmentManager, UpdateDialogFragment.TAG)
+                        isCancelable = false
+                        show(activity.supportFragmentManager, UpdateDialogFragment.TAG)
                     }
             }
             AppGuardResponseCode.FORBIDDEN -> {
-                logger.a { "checkAppStatus -> forbidden -> show dialog" }
+                logger.debug { "checkAppStatus -> forbidden -> show dialog" }
                 AppStatusDialogFragment()
                     .apply {
                         // Non-cancelable as well, so a forbidden app stays blocked behind the
                         // dialog.
-                        N3(false)
-                        Q3(activity.supportFragmentManager, AppStatusDialogFragment.TAG)
+                        isCancelable = false
+                        show(activity.supportFragmentManager, AppStatusDialogFragment.TAG)
                     }
             }
+            else -> {}
         }
     }
 

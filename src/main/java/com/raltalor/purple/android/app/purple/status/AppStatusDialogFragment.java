@@ -24,8 +24,8 @@ public class AppStatusDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.THEME);
-        builder.e(DialogStringRes.APP_STATUS_MESSAGE);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.THEME);
+        builder.setMessage(DialogStringRes.APP_STATUS_MESSAGE);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onOkClicked(dialog, which));
         return builder.create();
     }
@@ -33,7 +33,7 @@ public class AppStatusDialogFragment extends BaseDialogFragment {
     private void onOkClicked(DialogInterface dialog, int which) {
         // Dismisses before finishing, so the dialog is not left attached to a finishing activity.
         dialog.dismiss();
-        O0().finish();
+        getActivity().finish();
     }
 
     @Override

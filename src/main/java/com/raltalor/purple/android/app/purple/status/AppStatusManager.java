@@ -14,7 +14,7 @@ import com.raltalor.purple.android.core.store.StoreFlavorChecker;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.n0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.net.HttpURLConnection;
 import java.util.HashSet;
@@ -57,7 +57,7 @@ public class AppStatusManager {
 
     private static final String                 PREF_LOCALE           = "PREF_APP_STATUS_LOCALE";
 
-    private final a<AppGuardResponse>           responseSubject       = a.f();
+    private final BehaviorSubject<AppGuardResponse> responseSubject = BehaviorSubject.create();
 
     private final Set<AppStatusListener>        listeners;
 
@@ -193,7 +193,7 @@ public class AppStatusManager {
 
     private void storeConfig(RemoteAppConfig config) {
         if (config != null) {
-            preferenceStore.putString(getAppStatusKey(), gson.r(config));
+            preferenceStore.putString(getAppStatusKey(), gson.toJson(config));
         } else {
             preferenceStore.remove(getAppStatusKey());
         }
@@ -256,7 +256,7 @@ public class AppStatusManager {
                 .doOnNext(responseSubject::onNext)
                 .doOnNext(this::persistConfig)
                 .doOnNext(this::notifyListeners)
-                .subscribeOn(io.reactivex.m0.a.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**

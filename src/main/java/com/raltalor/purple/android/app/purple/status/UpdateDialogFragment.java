@@ -41,14 +41,14 @@ public class UpdateDialogFragment extends BaseDialogFragment {
         UpdateDialogFragment dialogFragment = new UpdateDialogFragment();
         Bundle args = new Bundle();
         args.putString(ARG_UPDATE_URL, updateUrl);
-        dialogFragment.g3(args);
+        dialogFragment.setArguments(args);
         return dialogFragment;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.THEME);
-        builder.f(s1(DialogStringRes.UPDATE_MESSAGE));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.THEME);
+        builder.setMessage(getString(DialogStringRes.UPDATE_MESSAGE));
         builder.setPositiveButton(DialogStringRes.UPDATE_BUTTON, (dialog, which) -> onUpdateClicked(dialog, which));
         return builder.create();
     }
@@ -59,7 +59,7 @@ public class UpdateDialogFragment extends BaseDialogFragment {
         // The configured default URL takes priority; otherwise the server's URL is used, and if
         // that is empty, the store page.
         if (appConfig.useDefaultUpdateUrl()) {
-            String defaultUpdateUrl = s1(DialogStringRes.DEFAULT_UPDATE_URL);
+            String defaultUpdateUrl = getString(DialogStringRes.DEFAULT_UPDATE_URL);
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(defaultUpdateUrl));
         } else {
             if (TextUtils.isEmpty(updateUrl)) {
@@ -69,8 +69,8 @@ public class UpdateDialogFragment extends BaseDialogFragment {
             }
         }
         // Starts the intent, then finishes the host so the app cannot continue without the update.
-        w3(intent);
-        O0().finish();
+        startActivity(intent);
+        getActivity().finish();
     }
 
     @Override
@@ -79,9 +79,9 @@ public class UpdateDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void V1(Bundle savedInstanceState) {
-        super.V1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Restores the URL from the arguments; it may be null when the server sent none.
-        updateUrl = T0().getString(ARG_UPDATE_URL);
+        updateUrl = getArguments().getString(ARG_UPDATE_URL);
     }
 }

@@ -1,6 +1,6 @@
 package com.raltalor.purple.android.app.purple.status;
 
-import com.raltalor.purple.android.app.purple.AppUpdateTracker;
+import com.raltalor.purple.android.app.purple.ViewModelFactory;
 import com.raltalor.purple.android.app.purple.config.AppConfig;
 
 import javax.inject.Provider;
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * but none of these setters uses it.
  */
 public final class UpdateDialogFragmentMembersInjector {
-    private final Provider<AppUpdateTracker> contextProvider;
+    private final Provider<ViewModelFactory> contextProvider;
 
     private final Provider<AppStatusManager>          statusManagerProvider;
 
     private final Provider<AppConfig>                 configProvider;
 
     public UpdateDialogFragmentMembersInjector(
-            Provider<AppUpdateTracker> contextProvider,
+            Provider<ViewModelFactory> contextProvider,
             Provider<AppStatusManager> statusManagerProvider,
             Provider<AppConfig> configProvider) {
         this.contextProvider = contextProvider;

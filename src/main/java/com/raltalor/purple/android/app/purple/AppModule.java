@@ -1,0 +1,87 @@
+package com.raltalor.purple.android.app.purple;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.preference.PreferenceManager;
+
+import com.raltalor.purple.android.core.preferences.IssueStateListener;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app graph's bindings that the factories of this package call.
+ */
+public final class AppModule {
+
+    private AppModule() {
+    }
+
+    /** The preference store over the app's SharedPreferences. */
+    public static IssueStateListener providePreferenceStore(Resources resources, SharedPreferences sharedPreferences) {
+        return new IssueStateListener() {
+            @Override
+            public String getString(String key, String defaultValue) {
+                return sharedPreferences.getString(key, defaultValue);
+            }
+
+            @Override
+            public void putString(String key, String value) {
+                sharedPreferences.edit().putString(key, value).apply();
+            }
+
+            @Override
+            public void remove(String key) {
+                sharedPreferences.edit().remove(key).apply();
+            }
+
+            @Override
+            public int getInt(String key, int defaultValue) {
+                return sharedPreferences.getInt(key, defaultValue);
+            }
+
+            @Override
+            public void putInt(String key, int value) {
+                sharedPreferences.edit().putInt(key, value).apply();
+            }
+        };
+    }
+
+    public static SharedPreferences provideSharedPreferences(Application application) {
+        return PreferenceManager.getDefaultSharedPreferences(application);
+    }
+
+    /**
+     * Names this app to the app's server on every request: its app id (the package name) and its
+     * version code.
+     */
+    public static Interceptor provideOkHttpClient(Application application) {
+        String appId = application.getPackageName();
+        long versionCode;
+        try {
+            versionCode = PackageInfoCompat.getLongVersionCode(application.getPackageManager().getPackageInfo(appId, 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        String version = String.valueOf(versionCode);
+        return chain -> chain.proceed(chain.request().newBuilder()
+                .header("X-App-Id", appId)
+                .header("X-App-Version", version)
+                .build());
+    }
+
+    public static Retrofit provideRetrofit(OkHttpClient client, HttpUrl baseUrl) {
+        return new Retrofit.Builder()
+                .client(client)
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}

@@ -1,0 +1,22 @@
+package com.raltalor.purple.android.commons.connectivity;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the device has a network connection.
+ */
+public class ConnectivityChecker {
+
+    private final ConnectivityManager connectivityManager;
+
+    public ConnectivityChecker(ConnectivityManager connectivityManager, Application application) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    public boolean isConnected() {
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,121 @@
+package com.raltalor.purple.android.app.purple.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.raltalor.purple.android.app.purple.TestHosts;
+import com.raltalor.purple.android.app.purple.TestHosts.StatusHost;
+import com.raltalor.purple.android.stubs.AppStatusStandInServer;
+import com.raltalor.purple.android.stubs.AppStatusStandInServer.Status;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStatusTest {
+    private final Locale locale = Locale.getDefault();
+    private final StatusGraph graph = new StatusGraph();
+    private final String appId = graph.config.getAppId();
+    private AppStatusStandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new AppStatusStandInServer(graph.config.getBaseUrl()).start();
+        TestHosts.component = graph.component(graph.config);
+        StatusHost.checker = AppGuardResponseHandlerFactory.create(() -> graph.manager, () -> graph.config, () -> graph.resources).get();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        Locale.setDefault(locale);
+    }
+
+    @Test
+    public void answersWithTheServersStatus() {
+        AppGuardResponse ok = graph.status();
+        assertEquals(AppGuardResponseCode.OK, ok.getCode());
+        assertTrue(ok.getAppConfig().isEnabled());
+        assertTrue(graph.config.isEnabled());
+        server.requireVersion(Long.MAX_VALUE, "http://localhost:8089/v2");
+        AppGuardResponse update = graph.status();
+        assertEquals(AppGuardResponseCode.UPDATE_REQUIRED, update.getCode());
+        assertEquals("http://localhost:8089/v2", update.getUpdateUrl());
+        server.block(appId);
+        assertEquals(AppGuardResponseCode.FORBIDDEN, graph.status().getCode());
+        assertEquals("http://play.google.com/store/apps/details?id=" + appId, graph.manager.getStoreIntent().getDataString());
+    }
+
+    @Test
+    public void fallsBackToTheStoredStatus() {
+        server.setDown(true);
+        assertEquals(AppGuardResponseCode.UNKNOWN, graph.status().getCode());
+        server.give(Status.OK, appId);
+        server.setConfig("{\"enabled\":false}");
+        graph.status();
+        server.setDown(true);
+        AppGuardResponse cached = graph.status();
+        assertEquals(AppGuardResponseCode.OK, cached.getCode());
+        assertFalse(cached.getAppConfig().isEnabled());
+        Locale.setDefault(Locale.FRANCE);
+        assertEquals(AppGuardResponseCode.LOCALE_CHANGED, graph.status().getCode());
+
+        server.give(Status.FORBIDDEN, appId);
+        graph.status();
+        server.setDown(true);
+        assertEquals(AppGuardResponseCode.FORBIDDEN, graph.status().getCode());
+        server.give(Status.UPDATE, appId);
+        graph.status();
+        server.close();
+        AppGuardResponse update = graph.status();
+        assertEquals(AppGuardResponseCode.UPDATE_REQUIRED, update.getCode());
+        assertEquals(graph.config.getBaseUrl() + "download", update.getUpdateUrl());
+
+        graph.store.putInt("status_" + appId, 500);
+        shadowOf(graph.connectivityManager).setActiveNetworkInfo(null);
+        AppGuardResponse offline = graph.status();
+        assertEquals(AppGuardResponseCode.OFFLINE, offline.getCode());
+        assertNull(offline.getAppConfig());
+    }
+
+    @Test
+    public void okCheckStoresTheResourceFile() throws Exception {
+        File file = new File(graph.app.getFilesDir(), AppResourcesManager.RESOURCES_FILE);
+        server.setResources("menu 1");
+        Robolectric.buildActivity(StatusHost.class).setup();
+        StatusGraph.idleUntil(file::exists);
+        assertEquals("menu 1", new String(Files.readAllBytes(file.toPath())));
+        assertFalse(graph.resources.update(false).blockingGet());
+        server.setResources("menu 2");
+        assertTrue(graph.resources.update(false).blockingGet());
+        assertEquals("menu 2", new String(Files.readAllBytes(file.toPath())));
+        server.setDown(true);
+        assertFalse(graph.resources.update(false).blockingGet());
+    }
+
+    private DialogFragment startAndAwait(Status status, String tag) throws InterruptedException {
+        server.give(status, appId);
+        StatusHost host = Robolectric.buildActivity(StatusHost.class).setup().get();
+        StatusGraph.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void updateAndForbiddenCheckShowBlockingDialogs() throws Exception {
+        assertFalse(startAndAwait(Status.UPDATE, UpdateDialogFragment.TAG).isCancelable());
+        assertFalse(startAndAwait(Status.FORBIDDEN, AppStatusDialogFragment.TAG).isCancelable());
+    }
+}
