@@ -63,15 +63,15 @@ data class AppSubscriptionMetadataFields(
 
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.a("trial", "trial", null, true, null),
-                ResponseField.a("introductoryPricing", "introductoryPricing", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("trial", "trial", null, true, null),
+                ResponseField.forBoolean("introductoryPricing", "introductoryPricing", null, false, null)
             )
 
             fun read(reader: ResponseReader): EligibilityInfo {
-                val __typename = reader.i(FIELDS[0])!!
-                val trial = reader.h(FIELDS[1])
-                val introductoryPricing = reader.h(FIELDS[2])!!
+                val __typename = reader.readString(FIELDS[0])!!
+                val trial = reader.readBoolean(FIELDS[1])
+                val introductoryPricing = reader.readBoolean(FIELDS[2])!!
                 return EligibilityInfo(__typename, trial, introductoryPricing)
             }
         }
@@ -94,17 +94,17 @@ data class AppSubscriptionMetadataFields(
 
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("expirationDate", "expirationDate", null, false, null),
-                ResponseField.h("autoResumeDate", "autoResumeDate", null, true, null),
-                ResponseField.a("autoRenewing", "autoRenewing", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("expirationDate", "expirationDate", null, false, null),
+                ResponseField.forString("autoResumeDate", "autoResumeDate", null, true, null),
+                ResponseField.forBoolean("autoRenewing", "autoRenewing", null, false, null)
             )
 
             fun read(reader: ResponseReader): CurrentReceiptInfo {
-                val __typename = reader.i(FIELDS[0])!!
-                val expirationDate = reader.i(FIELDS[1])!!
-                val autoResumeDate = reader.i(FIELDS[2])
-                val autoRenewing = reader.h(FIELDS[3])!!
+                val __typename = reader.readString(FIELDS[0])!!
+                val expirationDate = reader.readString(FIELDS[1])!!
+                val autoResumeDate = reader.readString(FIELDS[2])
+                val autoRenewing = reader.readBoolean(FIELDS[3])!!
                 return CurrentReceiptInfo(__typename, expirationDate, autoResumeDate, autoRenewing)
             }
         }
@@ -125,15 +125,15 @@ data class AppSubscriptionMetadataFields(
 
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("kind", "kind", null, false, null),
-                ResponseField.h("url", "url", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("kind", "kind", null, false, null),
+                ResponseField.forString("url", "url", null, false, null)
             )
 
             fun read(reader: ResponseReader): Thumbnail {
-                val __typename = reader.i(FIELDS[0])!!
-                val kind = reader.i(FIELDS[1])!!
-                val url = reader.i(FIELDS[2])!!
+                val __typename = reader.readString(FIELDS[0])!!
+                val kind = reader.readString(FIELDS[1])!!
+                val url = reader.readString(FIELDS[2])!!
                 return Thumbnail(__typename, kind, url)
             }
         }
@@ -154,15 +154,15 @@ data class AppSubscriptionMetadataFields(
 
         companion object {
             private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("key", "key", null, false, null),
-                ResponseField.h("value", "value", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("key", "key", null, false, null),
+                ResponseField.forString("value", "value", null, false, null)
             )
 
             fun read(reader: ResponseReader): Property {
-                val __typename = reader.i(FIELDS[0])!!
-                val key = reader.i(FIELDS[1])!!
-                val value = reader.i(FIELDS[2])!!
+                val __typename = reader.readString(FIELDS[0])!!
+                val key = reader.readString(FIELDS[1])!!
+                val value = reader.readString(FIELDS[2])!!
                 return Property(__typename, key, value)
             }
         }
@@ -171,31 +171,31 @@ data class AppSubscriptionMetadataFields(
     companion object {
         // Response fields in the order they are read and written.
         private val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-            ResponseField.h("name", "name", null, false, null),
-            ResponseField.h("description", "description", null, false, null),
-            ResponseField.h("type", "type", null, false, null),
-            ResponseField.h("duration", "duration", null, false, null),
-            ResponseField.a("hidden", "hidden", null, false, null),
-            ResponseField.h("productId", "productId", null, false, null),
-            ResponseField.a("purchased", "purchased", null, false, null),
-            ResponseField.g("eligibilityInfo", "eligibilityInfo", null, false, null),
-            ResponseField.g("currentReceiptInfo", "currentReceiptInfo", null, true, null),
-            ResponseField.f("thumbnails", "thumbnails", null, false, null),
-            ResponseField.f("properties", "properties", null, false, null)
+            ResponseField.forString("name", "name", null, false, null),
+            ResponseField.forString("description", "description", null, false, null),
+            ResponseField.forString("type", "type", null, false, null),
+            ResponseField.forString("duration", "duration", null, false, null),
+            ResponseField.forBoolean("hidden", "hidden", null, false, null),
+            ResponseField.forString("productId", "productId", null, false, null),
+            ResponseField.forBoolean("purchased", "purchased", null, false, null),
+            ResponseField.forObject("eligibilityInfo", "eligibilityInfo", null, false, null),
+            ResponseField.forObject("currentReceiptInfo", "currentReceiptInfo", null, true, null),
+            ResponseField.forList("thumbnails", "thumbnails", null, false, null),
+            ResponseField.forList("properties", "properties", null, false, null)
         )
 
         fun read(reader: ResponseReader): AppSubscriptionMetadataFields {
-            val __typename = reader.i(FIELDS[0])!!
+            val __typename = reader.readString(FIELDS[0])!!
             val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
-            val name = reader.i(FIELDS[2])!!
-            val description = reader.i(FIELDS[3])!!
-            val type = reader.i(FIELDS[4])!!
-            val duration = reader.i(FIELDS[5])!!
-            val hidden = reader.h(FIELDS[6])!!
-            val productId = reader.i(FIELDS[7])!!
-            val purchased = reader.h(FIELDS[8])!!
+            val name = reader.readString(FIELDS[2])!!
+            val description = reader.readString(FIELDS[3])!!
+            val type = reader.readString(FIELDS[4])!!
+            val duration = reader.readString(FIELDS[5])!!
+            val hidden = reader.readBoolean(FIELDS[6])!!
+            val productId = reader.readString(FIELDS[7])!!
+            val purchased = reader.readBoolean(FIELDS[8])!!
             val eligibilityInfo = reader.readObject(FIELDS[9]) { objectReader -> EligibilityInfo.read(objectReader) }!!
             val currentReceiptInfo = reader.readObject(FIELDS[10]) { objectReader -> CurrentReceiptInfo.read(objectReader) }
             val thumbs = reader.readList(FIELDS[11]) { listReader ->

@@ -21,7 +21,7 @@ public interface BillingRepository {
      */
     Object purchaseSubscription(final Activity activity,
                                 final String productId,
-                                final kotlin.y.d<? super Result<? extends PurchaseReceipt, BillingException>> continuation);
+                                final kotlin.coroutines.Continuation<? super Result<? extends Purchase, BillingException>> continuation);
 
 
     /**
@@ -33,7 +33,7 @@ public interface BillingRepository {
      */
     Object purchaseProduct(final Activity activity,
                                 final String productId,
-                                final kotlin.y.d<? super Result<? extends PurchaseReceipt, BillingException>> continuation);
+                                final kotlin.coroutines.Continuation<? super Result<? extends Purchase, BillingException>> continuation);
 
     /**
      * Returns information about the given product id as key-value pairs.
@@ -47,13 +47,13 @@ public interface BillingRepository {
      * @return A `Result` holding the prices mapped by product id or a {@link BillingException}
      */
      Object queryProductDetails(final List<String> productIds,
-                                final kotlin.y.d<? super Result<? extends Map<String, ? extends Price>, BillingException>> continuation);
+                                final kotlin.coroutines.Continuation<? super Result<? extends Map<String, ? extends Price>, BillingException>> continuation);
 
     /**
      * Suspending query for existing purchases; the result is a plain list, not a Result, so
      * failures are not reported as BillingException here.
      */
-    Object queryPurchases(final kotlin.y.d<? super List<? extends PurchaseReceipt>> continuation);
+    Object queryPurchases(final kotlin.coroutines.Continuation<? super List<? extends Purchase>> continuation);
 
     /**
      * Returns the key used for receipt signatures.

@@ -13,9 +13,9 @@ public final class Iso8601Kt {
      * @return a Date object parsed from the ISO8601 time string.
      */
     public static final Date parseAsIso8601(final String $this$parseAsIso8601) {
-        kotlin.z.d.l_2.e($this$parseAsIso8601, "$this$parseAsIso8601");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$parseAsIso8601, "$this$parseAsIso8601");
         // Parses the string to an instant and converts it to epoch milliseconds for Date;
         // malformed input throws.
-        return new Date(org.threeten.bp.g_2.t($this$parseAsIso8601).y().B());
+        return new Date(org.threeten.bp.ZonedDateTime.parse($this$parseAsIso8601).toInstant().toEpochMilli());
     }
 }

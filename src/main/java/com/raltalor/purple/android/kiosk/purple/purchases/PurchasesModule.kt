@@ -4,10 +4,10 @@ import android.app.Application
 import com.raltalor.purple.android.app.purple.DialogStringRes
 import com.raltalor.purple.android.catalog.graphql.CatalogQueryClient
 import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker
-import com.raltalor.purple.android.data.persistence.IssueStateListener
+import com.raltalor.purple.android.core.preferences.IssueStateListener
 import com.raltalor.purple.android.core.KioskSettings
-import com.raltalor.purple.android.core.purchases.PurchasesManager
-import com.raltalor.purple.android.core.purchases.KioskEventBus
+import com.raltalor.purple.android.issues.purchases.PurchasesManager
+import com.raltalor.purple.android.core.subscriptions.KioskEventBus
 import com.raltalor.purple.android.kiosk.entitlement.EntitlementManager
 import com.raltalor.purple.android.kiosk.purple.KioskComponent2
 import com.raltalor.purple.android.kiosk.purple.billing.BillingRepository
@@ -15,7 +15,7 @@ import com.raltalor.purple.android.kiosk.purple.billing.BillingServiceContext
 import javax.inject.Provider
 import mu.KLogging
 
-class KioskPurchasesFactory {
+class PurchasesModule {
 
     fun createBillingRepository(
         application: Application,
@@ -76,7 +76,7 @@ class KioskPurchasesFactory {
         context: Application,
         kioskConfigurationManager: KioskComponent2,
         billingService: BillingRepository,
-        subscriptionChecker: SubscriptionChecker,
+        subscriptionChecker: SubscriptionRepository,
         persistentDataService: IssueStateListener,
         entitlementManager: EntitlementManager,
         connectivityService: ConnectivityChecker,

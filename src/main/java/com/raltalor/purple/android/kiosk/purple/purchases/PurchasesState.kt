@@ -89,6 +89,7 @@ class PurchasesState {
     @Synchronized
     fun addPublicationProductId(productId: String, publicationId: String) {
         productIdsByPublicationId.getOrPut(publicationId, { mutableSetOf() }).add(productId)
+        publicationIdsWithProducts.add(publicationId)
     }
 
     @Synchronized
@@ -132,8 +133,7 @@ class PurchasesState {
         publicationId: String
     ): Set<PurchaseState> {
         val purchaseStates = mutableSetOf<PurchaseState>()
-        // publicationIdsWithProducts has no writer here, so Available is added only if that set
-        // holds the publication id.
+        // Available when the publication has products (recorded by addPublicationProductId).
         if (publicationId in publicationIdsWithProducts) {
             purchaseStates.add(PurchaseState.Available)
         }

@@ -2,7 +2,7 @@ package com.raltalor.purple.android.kiosk.purple.purchases
 
 import com.google.gson.Gson
 import com.raltalor.purple.android.catalog.graphql.CatalogQueryClient
-import com.raltalor.purple.android.commons.persistence.IssueStateListener
+import com.raltalor.purple.android.core.preferences.IssueStateListener
 import com.raltalor.purple.android.commons.rx.extensions.emit
 import com.raltalor.purple.android.core.KioskSettings
 import com.raltalor.purple.android.core.subscriptions.KioskEventBus
@@ -63,9 +63,11 @@ class SubscriptionCodesRepository(
                     val activeCodes = result.items().filter { it.isActive() }.map { it.code() }.toSet()
                     val inactiveCodes = result.items().filter { it.isActive().not() }.map { it.code() }.toSet()
                     val added = mutableSetOf<String>()
-                    // The saved set was read before the fetch, so a write made by another call
-                    // while the fetch runs can be overwritten here.
+                    // The saved set is read again under the lock, so a write made by another call
+                    // while the fetch ran is kept.
                     synchronized(this) {
+                        val existingSubscriptionCodes = getSubscriptionCodes().toMutableSet()
+                        val alreadySavedCodes = existingSubscriptionCodes.map { it.code() }
                         activeCodes.forEach { code ->
                             if (!alreadySavedCodes.contains(code)) {
                                 existingSubscriptionCodes.add(SubscriptionCode(code))

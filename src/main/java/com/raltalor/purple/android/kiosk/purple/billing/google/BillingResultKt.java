@@ -1,11 +1,11 @@
 package com.raltalor.purple.android.kiosk.purple.billing.google;
 
-import com.raltalor.purple.android.kiosk.purple.billing.google.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import com.raltalor.purple.android.kiosk.purple.billing.BillingException;
 import com.raltalor.purple.android.kiosk.purple.billing.FailureReason;
 
-import kotlin.text.m_2;
-import kotlin.z.d.l_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingResultKt {
 
@@ -14,7 +14,7 @@ public final class BillingResultKt {
      * throws IllegalArgumentException.
      */
     public static final BillingException toBillingException(final BillingResult $this$toBillingException) {
-        l_2.e($this$toBillingException, "$this$toBillingException");
+        Intrinsics.checkNotNullParameter($this$toBillingException, "$this$toBillingException");
         if ($this$toBillingException.getResponseCode() == 0) {
             throw new IllegalArgumentException("Billing result was successful".toString());
         }
@@ -46,14 +46,14 @@ public final class BillingResultKt {
             default: reason = FailureReason.UNKNOWN;
         }
         final String debugMessage = $this$toBillingException.getDebugMessage();
-        l_2.d(debugMessage, "debugMessage");
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "debugMessage");
         final String message;
         // A blank debug message falls back to the reason name, so the message is never empty.
-        if (m_2.y(debugMessage)) {
+        if (StringsKt.isBlank(debugMessage)) {
             message = reason.name();
         } else {
             message = $this$toBillingException.getDebugMessage();
-            l_2.d(message, "debugMessage");
+            Intrinsics.checkNotNullExpressionValue(message, "debugMessage");
         }
         // The raw code is appended for diagnosis, e.g. a response code of 7 with an empty debug
         // message gives "ITEM_ALREADY_OWNED (Code 7)".

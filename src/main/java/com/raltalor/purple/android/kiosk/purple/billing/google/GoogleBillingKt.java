@@ -1,10 +1,10 @@
 package com.raltalor.purple.android.kiosk.purple.billing.google;
 
-import com.raltalor.purple.android.kiosk.purple.billing.google.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.raltalor.purple.android.kiosk.purple.billing.PurchaseType;
 
-import kotlin.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoogleBillingKt {
 
@@ -12,7 +12,7 @@ public final class GoogleBillingKt {
      * Response code 0 is the only success value.
      */
     public static final boolean isSuccess(final BillingResult $this$isSuccess) {
-        l_2.e($this$isSuccess, "$this$isSuccess");
+        Intrinsics.checkNotNullParameter($this$isSuccess, "$this$isSuccess");
         return $this$isSuccess.getResponseCode() == 0;
     }
 
@@ -21,16 +21,16 @@ public final class GoogleBillingKt {
      * the Purchase.
      */
     public static final GooglePurchaseReceipt toGooglePurchaseReceipt(final Purchase $this$toGooglePurchaseReceipt, final PurchaseType purchaseType) {
-        l_2.e($this$toGooglePurchaseReceipt, "$this$toGooglePurchaseReceipt");
-        l_2.e(purchaseType, "purchaseType");
-        final String sku = $this$toGooglePurchaseReceipt.getSku();
-        l_2.d(sku, "sku");
+        Intrinsics.checkNotNullParameter($this$toGooglePurchaseReceipt, "$this$toGooglePurchaseReceipt");
+        Intrinsics.checkNotNullParameter(purchaseType, "purchaseType");
+        final String sku = $this$toGooglePurchaseReceipt.getSkus().get(0);
+        Intrinsics.checkNotNullExpressionValue(sku, "sku");
         final String utf8 = $this$toGooglePurchaseReceipt.getOriginalJson();
-        l_2.d(utf8, "originalJson");
+        Intrinsics.checkNotNullExpressionValue(utf8, "originalJson");
         final String signature = $this$toGooglePurchaseReceipt.getSignature();
-        l_2.d(signature, "signature");
+        Intrinsics.checkNotNullExpressionValue(signature, "signature");
         final String purchaseToken = $this$toGooglePurchaseReceipt.getPurchaseToken();
-        l_2.d(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "purchaseToken");
         // Argument order differs from the local variable order: original JSON goes in as signed
         // data, after the token.
         return new GooglePurchaseReceipt(sku, purchaseType, purchaseToken, utf8, signature);

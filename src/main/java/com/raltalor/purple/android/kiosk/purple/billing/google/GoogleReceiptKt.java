@@ -2,7 +2,7 @@ package com.raltalor.purple.android.kiosk.purple.billing.google;
 
 import com.raltalor.purple.android.kiosk.purple.billing.PurchaseType;
 
-import kotlin.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,9 +13,9 @@ public final class GoogleReceiptKt {
      * Rebuilds a receipt from stored JSON; a missing key throws JSONException.
      */
     public static final GooglePurchaseReceipt toGooglePurchaseReceipt(final JSONObject $this$toGooglePurchaseReceipt) throws JSONException {
-        l_2.e($this$toGooglePurchaseReceipt, "$this$toGooglePurchaseReceipt");
+        Intrinsics.checkNotNullParameter($this$toGooglePurchaseReceipt, "$this$toGooglePurchaseReceipt");
         final String productId = $this$toGooglePurchaseReceipt.getString("productId");
-        l_2.d(productId, "getString(\"productId\")");
+        Intrinsics.checkNotNullExpressionValue(productId, "getString(\"productId\")");
         PurchaseType type = null;
         final String $this$with = $this$toGooglePurchaseReceipt.getString("type");
         if ($this$with != null) {
@@ -38,12 +38,12 @@ public final class GoogleReceiptKt {
             throw new IllegalArgumentException("Unknown purchase type: " + $this$with);
         }
         final String purchaseToken = $this$toGooglePurchaseReceipt.getString("purchaseToken");
-        l_2.d(purchaseToken, "getString(\"purchaseToken\")");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "getString(\"purchaseToken\")");
         // signedData holds the original purchase JSON that the signature covers.
         final String signedData = $this$toGooglePurchaseReceipt.getString("signedData");
-        l_2.d(signedData, "getString(\"signedData\")");
+        Intrinsics.checkNotNullExpressionValue(signedData, "getString(\"signedData\")");
         final String signature = $this$toGooglePurchaseReceipt.getString("signature");
-        l_2.d(signature, "getString(\"signature\")");
+        Intrinsics.checkNotNullExpressionValue(signature, "getString(\"signature\")");
         return new GooglePurchaseReceipt(productId, type, purchaseToken, signedData, signature);
     }
 }
