@@ -29,6 +29,8 @@ public final class DialogStringRes {
 
     public static final int OK_BUTTON = R.string.ok_button;
 
+    public static final int billing_service = R.string.billing_service;
+
     private DialogStringRes() {
     }
 }

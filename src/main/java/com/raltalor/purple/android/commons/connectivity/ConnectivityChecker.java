@@ -1,6 +1,6 @@
 package com.raltalor.purple.android.commons.connectivity;
 
-import android.app.Application;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -11,7 +11,7 @@ public class ConnectivityChecker {
 
     private final ConnectivityManager connectivityManager;
 
-    public ConnectivityChecker(ConnectivityManager connectivityManager, Application application) {
+    public ConnectivityChecker(ConnectivityManager connectivityManager, Context context) {
         this.connectivityManager = connectivityManager;
     }
 
