@@ -35,11 +35,11 @@ public class DeviceIdHolder implements DeviceIdentification {
      * value.
      */
     @Override
-    public io.reactivex.z<Boolean> identify(String deviceId) {
+    public io.reactivex.Single<Boolean> identify(String deviceId) {
         if (delegate != null) {
             return delegate.identify(deviceId);
         }
 
-        return io.reactivex.z.z(Boolean.FALSE);
+        return io.reactivex.Single.just(Boolean.FALSE);
     }
 }

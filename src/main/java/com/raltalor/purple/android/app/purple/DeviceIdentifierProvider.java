@@ -33,19 +33,18 @@ public class DeviceIdentifierProvider implements DeviceIdManager, MetadataManage
     }
 
     @Override
-    public io.reactivex.a init() {
+    public io.reactivex.Completable init() {
         // Registration is deferred until the returned Completable is subscribed.
-        return io.reactivex.a.t(this::runInitializer);
+        return io.reactivex.Completable.fromAction(this::runInitializer);
     }
 
     /**
-     * Builds a random 64-bit value in hex with no leading zeros, so it can be shorter than 16
-     * characters. For example, a value of 0x00ab... yields 14 digits, which fails the 15-character
-     * minimum and could be regenerated on the next load.
+     * Builds a random 64-bit value in hex, zero-padded to 16 characters so that it always passes
+     * the 15-character minimum.
      */
     private static String generateRandomId() {
         SecureRandom secureRandom = new SecureRandom();
-        return new BigInteger(64, secureRandom).toString(16);
+        return String.format("%016x", new BigInteger(64, secureRandom));
     }
 
     @Override
@@ -88,7 +87,7 @@ public class DeviceIdentifierProvider implements DeviceIdManager, MetadataManage
     private static boolean isInvalidId(CharSequence deviceId) {
         // not null, not known broken value, min length
         boolean isKnownInvalidValue = "9774d56d682e549c".equals(deviceId);
-        // Ids shorter than this, including short generated ids, count as invalid.
+        // Ids shorter than this count as invalid.
         final int MINIMAL_IDENTIFIER_LENGTH = 15;
         boolean isTooShort = deviceId != null && deviceId.length() < MINIMAL_IDENTIFIER_LENGTH;
         // A null id is invalid, and length is only tested on non-null values to avoid a

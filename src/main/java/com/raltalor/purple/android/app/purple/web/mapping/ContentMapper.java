@@ -8,7 +8,7 @@ import com.raltalor.purple.android.commons.bundle.SharingProperties;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps bundle content and navigation nodes to the page and table-of-contents models.
@@ -17,7 +17,7 @@ public final class ContentMapper {
 
     @NotNull
     public static final IssuePage toIssuePage(@NotNull Content $this$toIssuePage) {
-        l_2.e($this$toIssuePage, "$this$toIssuePage");
+        Intrinsics.checkNotNullParameter($this$toIssuePage, "$this$toIssuePage");
         String id = $this$toIssuePage.getId();
         int pageIndex = $this$toIssuePage.getPageIndex();
         int pageNumber = $this$toIssuePage.getPageNumber();
@@ -48,7 +48,7 @@ public final class ContentMapper {
 
     @NotNull
     public static final TocEntry toTocEntry(@NotNull NavigationNode $this$toTocEntry) {
-        l_2.e($this$toTocEntry, "$this$toTocEntry");
+        Intrinsics.checkNotNullParameter($this$toTocEntry, "$this$toTocEntry");
         String pageId = $this$toTocEntry.getPageId();
         String pageAlias = $this$toTocEntry.getPageAlias();
         // Titles, sections and descriptions are collections flattened to one display string each
