@@ -7,10 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.Interceptor;
+
 /**
- * A second okhttp3.w binding, built from the Application rather than from NetworkManager.
+ * A second Interceptor binding, built from the Application rather than from NetworkManager.
  */
-public final class HttpClientFactory implements Factory<okhttp3.w> {
+public final class HttpClientFactory implements Factory<Interceptor> {
     private final Provider<Application> applicationProvider;
 
     public HttpClientFactory(Provider<Application> applicationProvider) {
@@ -24,12 +26,12 @@ public final class HttpClientFactory implements Factory<okhttp3.w> {
     /**
      * Null from the module fails here with a NullPointerException.
      */
-    public static okhttp3.w provideOkHttpClient(Application application) {
+    public static Interceptor provideOkHttpClient(Application application) {
         return Preconditions.checkNotNull(AppModule.provideOkHttpClient(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public okhttp3.w get() {
+    public Interceptor get() {
         return provideOkHttpClient(applicationProvider.get());
     }
 }

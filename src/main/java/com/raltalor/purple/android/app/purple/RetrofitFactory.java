@@ -5,6 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 /**
@@ -12,22 +15,22 @@ import retrofit2.Retrofit;
  * when get() runs.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
-    private final Provider<okhttp3.z> clientProvider;
-    private final Provider<okhttp3.v> converterProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<HttpUrl> converterProvider;
 
-    public RetrofitFactory(Provider<okhttp3.z> clientProvider, Provider<okhttp3.v> converterProvider) {
+    public RetrofitFactory(Provider<OkHttpClient> clientProvider, Provider<HttpUrl> converterProvider) {
         this.clientProvider = clientProvider;
         this.converterProvider = converterProvider;
     }
 
-    public static RetrofitFactory create(Provider<okhttp3.z> clientProvider, Provider<okhttp3.v> converterProvider) {
+    public static RetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<HttpUrl> converterProvider) {
         return new RetrofitFactory(clientProvider, converterProvider);
     }
 
     /**
      * A null result from the module is rejected here rather than reaching injection targets.
      */
-    public static Retrofit provideRetrofit(okhttp3.z client, okhttp3.v converter) {
+    public static Retrofit provideRetrofit(OkHttpClient client, HttpUrl converter) {
         return Preconditions.checkNotNull(AppModule.provideRetrofit(client, converter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
