@@ -1,5 +1,7 @@
 package com.raltalor.purple.android.app.purple;
 
+import com.raltalor.purple.android.app.purple.settings.SettingsActivity;
+import com.raltalor.purple.android.app.purple.settings.SettingsFragment;
 import com.raltalor.purple.android.app.purple.status.UpdateDialogFragment;
 
 /**
@@ -8,4 +10,8 @@ import com.raltalor.purple.android.app.purple.status.UpdateDialogFragment;
 public interface AppComponent {
 
     void inject(UpdateDialogFragment updateDialogFragment);
+
+    void inject(SettingsActivity settingsActivity);
+
+    void inject(SettingsFragment settingsFragment);
 }

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.preference.PreferenceManager;
 
+import com.raltalor.purple.android.app.SettingsManager;
 import com.raltalor.purple.android.core.preferences.IssueStateListener;
 
 import okhttp3.HttpUrl;
@@ -50,6 +51,41 @@ public final class AppModule {
             @Override
             public void putInt(String key, int value) {
                 sharedPreferences.edit().putInt(key, value).apply();
+            }
+        };
+    }
+
+    /** The app's settings store over the app's SharedPreferences. */
+    public static SettingsManager providePurpleSettingsStore(SharedPreferences sharedPreferences) {
+        return new SettingsManager() {
+            @Override
+            public boolean getBoolean(String key, boolean defaultValue) {
+                return sharedPreferences.getBoolean(key, defaultValue);
+            }
+
+            @Override
+            public int getInt(String key, int defaultValue) {
+                return sharedPreferences.getInt(key, defaultValue);
+            }
+
+            @Override
+            public String getString(String key, String defaultValue) {
+                return sharedPreferences.getString(key, defaultValue);
+            }
+
+            @Override
+            public void putBoolean(String key, boolean value) {
+                sharedPreferences.edit().putBoolean(key, value).apply();
+            }
+
+            @Override
+            public void putInt(String key, int value) {
+                sharedPreferences.edit().putInt(key, value).apply();
+            }
+
+            @Override
+            public void putString(String key, String value) {
+                sharedPreferences.edit().putString(key, value).apply();
             }
         };
     }

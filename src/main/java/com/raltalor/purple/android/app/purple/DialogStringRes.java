@@ -31,6 +31,14 @@ public final class DialogStringRes {
 
     public static final int billing_service = R.string.billing_service;
 
+    public static final int issueTitlesKey = R.string.issue_titles_key;
+
+    public static final int sourcesKey = R.string.sources_key;
+
+    public static final int kioskExitPasswordKey = R.string.kiosk_exit_password_key;
+
+    public static final int kioskEntryPasswordKey = R.string.kiosk_entry_password_key;
+
     private DialogStringRes() {
     }
 }

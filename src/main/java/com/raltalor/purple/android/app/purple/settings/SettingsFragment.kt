@@ -2,19 +2,21 @@ package com.raltalor.purple.android.app.purple.settings
 
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
 import com.raltalor.purple.android.app.purple.AppComponent
+import com.raltalor.purple.android.app.purple.AppModule
 import com.raltalor.purple.android.app.purple.DialogStringRes
 import com.raltalor.purple.android.app.purple.HasPurpleActivityComponent
 import com.raltalor.purple.android.app.purple.PurpleStringIds
 import com.raltalor.purple.android.app.purple.config.AppConfig
 import com.raltalor.purple.android.app.tracking.TrackingHandler
-import com.raltalor.purple.android.cmp.ConsentManagementPlatformFactory
+import com.raltalor.purple.android.cmp.CmpManager
 import com.raltalor.purple.android.content.ContentManager
 import com.raltalor.purple.android.content.manager.database.Storage
-import com.raltalor.purple.android.kiosk.KioskContext
+import com.raltalor.purple.android.kioskcore.KioskContext
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,13 +32,14 @@ public class SettingsFragment : PreferenceFragmentCompat() {
     public lateinit var contentManager: ContentManager
     public lateinit var trackingManager: TrackingHandler
 
-    public lateinit var consentManagementPlatformFactory: ConsentManagementPlatformFactory
+    public lateinit var consentManagementPlatformFactory: CmpManager
     public lateinit var kioskContext: KioskContext
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        preferenceManager.preferenceDataStore = SettingsDataStore(AppModule.providePurpleSettingsStore(preferenceManager.sharedPreferences))
         // The extra preference resource is added only when tracking is on but no consent platform
         // is available; it is loaded before the main resource, so its entries come first.
-        if (trackingManager.isTrackingEnabled() && !consentManagementPlatformFactory.isAvailable()) {
+        if (trackingManager.isActive() && !consentManagementPlatformFactory.isAvailable()) {
             addPreferencesFromResource(PurpleStringIds.errorMessageId)
         }
         addPreferencesFromResource(PurpleStringIds.errorTitleId)
@@ -59,13 +62,13 @@ public class SettingsFragment : PreferenceFragmentCompat() {
         if (preference is IssueCleanupIssueCountPreference) {
             // The tag check keeps a second dialog from being shown while one with the same tag is
             // still attached.
-            if (X2().findFragmentByTag("android.support.v14.preference.PreferenceFragment.DIALOG") == null) {
+            if (requireFragmentManager().findFragmentByTag("android.support.v14.preference.PreferenceFragment.DIALOG") == null) {
                 IssueCleanupIssueCountDialogFragment.newInstance(preference.key)
                     .apply {
                         // The target fragment lets the dialog report the chosen value back to this
                         // fragment.
                         setTargetFragment(this@SettingsFragment, 0)
-                        Q3(this@SettingsFragment.X2(), "android.support.v14.preference.PreferenceFragment.DIALOG")
+                        show(this@SettingsFragment.requireFragmentManager(), "android.support.v14.preference.PreferenceFragment.DIALOG")
                     }
             }
         } else {
@@ -73,32 +76,32 @@ public class SettingsFragment : PreferenceFragmentCompat() {
         }
     }
 
-    override fun q2() {
-        super.q2()
-        O0()?.actionBar?.setTitle(preferenceScreen.E())
+    override fun onResume() {
+        super.onResume()
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(preferenceScreen.title)
     }
 
-    override fun s2() {
-        super.s2()
+    override fun onStart() {
+        super.onStart()
         // Each availability change re-reads the storages; LATEST keeps only the newest list when
         // the main thread falls behind.
         disposables += contentManager.availabilityChanges()
-                .E { contentManager.availableStorages().toFlowable(BackpressureStrategy.LATEST) }
-                .c0(AndroidSchedulers.mainThread())
-                .s0 {
+                .flatMap { contentManager.availableStorages().toFlowable(BackpressureStrategy.LATEST) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     updatePreferenceVisibility(it)
                 }
     }
 
-    override fun t2() {
+    override fun onStop() {
         // Subscriptions are cleared before super so no visibility update runs on a fragment that
         // is stopping.
-        disposables.d()
-        super.t2()
+        disposables.clear()
+        super.onStop()
     }
 
-    override fun c2() {
-        super.c2()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     private fun injectComponent(context: Context) {
@@ -116,29 +119,29 @@ public class SettingsFragment : PreferenceFragmentCompat() {
         val appConfig = appConfigurationManager
         val isAppConfigEnabled = appConfig.isEnabled()
 
-        val issueTitles: Preference? = root.findPreference(s1(DialogStringRes.issueTitlesKey))
+        val issueTitles: Preference? = root.findPreference(getString(DialogStringRes.issueTitlesKey))
         issueTitles?.let {
-            it.E0(isAppConfigEnabled)
-            it.p0(isAppConfigEnabled)
+            it.setVisible(isAppConfigEnabled)
+            it.setEnabled(isAppConfigEnabled)
         }
 
-        val sources: Preference? = root.findPreference(s1(DialogStringRes.sourcesKey))
+        val sources: Preference? = root.findPreference(getString(DialogStringRes.sourcesKey))
         // show setting only if there are multiple storages and app config is enabled
         sources?.let {
             // The sources setting needs more than one storage, so a single storage or an empty
             // list hides it.
             val showAppSource = isAppConfigEnabled && storages.size > 1
-            it.E0(showAppSource)
-            it.p0(showAppSource)
+            it.setVisible(showAppSource)
+            it.setEnabled(showAppSource)
         }
 
         val kioskContext = kioskContext
         val isKioskModeEnabled = kioskContext.kioskMode().isEnabled()
-        val kioskExitPassword: Preference? = root.findPreference(s1(DialogStringRes.kioskExitPasswordKey))
+        val kioskExitPassword: Preference? = root.findPreference(getString(DialogStringRes.kioskExitPasswordKey))
         // Both kiosk password entries follow the kiosk mode flag only; missing keys are skipped.
-        kioskExitPassword?.E0(isKioskModeEnabled)
-        val kioskEntryPassword: Preference? = root.findPreference(s1(DialogStringRes.kioskEntryPasswordKey))
-        kioskEntryPassword?.E0(isKioskModeEnabled)
+        kioskExitPassword?.setVisible(isKioskModeEnabled)
+        val kioskEntryPassword: Preference? = root.findPreference(getString(DialogStringRes.kioskEntryPasswordKey))
+        kioskEntryPassword?.setVisible(isKioskModeEnabled)
     }
 
     public companion object : KLogging()

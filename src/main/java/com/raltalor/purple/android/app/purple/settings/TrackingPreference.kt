@@ -1,0 +1,10 @@
+package com.raltalor.purple.android.app.purple.settings
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.preference.SwitchPreferenceCompat
+
+/**
+ * The user's tracking switch, offered by the settings when no consent platform asks the user.
+ */
+public class TrackingPreference(context: Context, attrs: AttributeSet?) : SwitchPreferenceCompat(context, attrs)
