@@ -13,6 +13,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +23,8 @@ import java.util.function.Function;
 /**
  * STAND-IN for the catalog server (GraphQL over HTTP POST) on this machine, at the port of the catalog
  * base URL. It answers operations by name from its own data; "SubscriptionCodes" answers from the
- * caller's list of codes (active and inactive). More operations can be added with {@link #handle}.
+ * caller's list of codes (active and inactive); "Issues" lists the issues put in, in order. More
+ * operations can be added with {@link #handle}.
  */
 public final class CatalogStandInServer implements AutoCloseable {
 
@@ -31,12 +34,15 @@ public final class CatalogStandInServer implements AutoCloseable {
 
     private final Map<String, Boolean> subscriptionCodes = new ConcurrentHashMap<>();
 
+    private final Map<String, String> issueTitles = Collections.synchronizedMap(new LinkedHashMap<>());
+
     private final AtomicInteger requestCount = new AtomicInteger();
 
     private CatalogStandInServer(URI baseUrl) throws IOException {
         server = HttpServer.create(new InetSocketAddress(baseUrl.getHost(), baseUrl.getPort()), 0);
         server.createContext(baseUrl.getPath().isEmpty() ? "/" : baseUrl.getPath(), this::answer);
         handle("SubscriptionCodes", this::subscriptionCodes);
+        handle("Issues", variables -> issues());
     }
 
     /** Starts a server at the host and port of the given catalog base URL. */
@@ -54,6 +60,11 @@ public final class CatalogStandInServer implements AutoCloseable {
     /** Adds or replaces a code the server knows. */
     public void putSubscriptionCode(String code, boolean active) {
         subscriptionCodes.put(code, active);
+    }
+
+    /** Adds or replaces an issue of the list (by id; new ones go last). */
+    public void putIssue(String id, String title) {
+        issueTitles.put(id, title);
     }
 
     public int requestCount() {
@@ -80,6 +91,23 @@ public final class CatalogStandInServer implements AutoCloseable {
         codes.add("items", items);
         JsonObject data = new JsonObject();
         data.add("subscriptionCodes", codes);
+        return data;
+    }
+
+    private JsonElement issues() {
+        JsonArray items = new JsonArray();
+        synchronized (issueTitles) {
+            issueTitles.forEach((id, title) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", id);
+                item.addProperty("title", title);
+                items.add(item);
+            });
+        }
+        JsonObject issues = new JsonObject();
+        issues.add("items", items);
+        JsonObject data = new JsonObject();
+        data.add("issues", issues);
         return data;
     }
 

@@ -31,6 +31,10 @@ public final class DialogStringRes {
 
     public static final int billing_service = R.string.billing_service;
 
+    public static final int dialogTitle = R.string.dialog_title;
+
+    public static final int dialogMessage = R.string.dialog_message;
+
     private DialogStringRes() {
     }
 }

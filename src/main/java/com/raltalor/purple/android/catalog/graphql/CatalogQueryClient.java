@@ -28,6 +28,8 @@ public class CatalogQueryClient {
     static final String SUBSCRIPTION_CODES_QUERY =
             "query SubscriptionCodes($codes: [String!]!) { subscriptionCodes(codes: $codes) { items { code isActive } } }";
 
+    static final String ISSUES_QUERY = "query Issues { issues { items { id title } } }";
+
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     private final Gson gson = new Gson();
@@ -55,6 +57,13 @@ public class CatalogQueryClient {
             JsonObject data = query("SubscriptionCodes", SUBSCRIPTION_CODES_QUERY, variables);
             return gson.fromJson(data.get("subscriptionCodes"), SubscriptionCodes.class);
         });
+    }
+
+    /**
+     * The kiosk's issues.
+     */
+    public Single<CatalogIssues> fetchIssues() {
+        return Single.fromCallable(() -> gson.fromJson(query("Issues", ISSUES_QUERY, new JsonObject()).get("issues"), CatalogIssues.class));
     }
 
     private JsonObject query(String operationName, String query, JsonObject variables) throws IOException {

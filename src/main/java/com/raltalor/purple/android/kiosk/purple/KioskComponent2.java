@@ -26,4 +26,19 @@ public class KioskComponent2 {
     public boolean K() {
         return application.getResources().getBoolean(R.bool.catalog_api_enabled);
     }
+
+    /** Sign-in goes through the subscribe screen (setting {@code kiosk_use_subscribe_login}). */
+    public boolean useSubscribeLogin() {
+        return application.getResources().getBoolean(R.bool.kiosk_use_subscribe_login);
+    }
+
+    /** Sign-in and account go through the entitlement flow (setting {@code kiosk_use_entitlement_flow}). */
+    public boolean useEntitlementFlow() {
+        return application.getResources().getBoolean(R.bool.kiosk_use_entitlement_flow);
+    }
+
+    /** The account screen is the onboarding screen (setting {@code kiosk_use_onboarding_account}). */
+    public boolean useOnboardingAccount() {
+        return application.getResources().getBoolean(R.bool.kiosk_use_onboarding_account);
+    }
 }

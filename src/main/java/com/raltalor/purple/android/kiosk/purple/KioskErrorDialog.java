@@ -24,9 +24,9 @@ public class KioskErrorDialog extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(O0(), DialogStyleRes.dialogTheme);
-        builder.o(DialogStringRes.dialogTitle);
-        builder.e(DialogStringRes.dialogMessage);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), DialogStyleRes.dialogTheme);
+        builder.setTitle(DialogStringRes.dialogTitle);
+        builder.setMessage(DialogStringRes.dialogMessage);
         // A null listener means the OK button only dismisses the dialog.
         builder.setPositiveButton(android.R.string.ok, null);
         return builder.create();

@@ -213,7 +213,7 @@ class KioskIssueAdapter(
 
     private class IssueViewHolder(itemView: View, private val kioskFragment: KioskFragment) : RecyclerView.ViewHolder(itemView) {
 
-        private val issueInfoView: KioskIssueInfoView = itemView.findViewById(R.id.issue_info_view)
+        private val issueInfoView: KioskIssueInfoView = itemView.findViewById(R.id.issue_info_view)!!
 
         fun bind(issue: ComingSoonIssue) {
             issueInfoView.bind(issue, kioskFragment)

@@ -30,7 +30,7 @@ public abstract class PresenterFragment<V, T extends Presenter<V>> extends BaseF
     }
 
     @Override
-    protected void onDestroyView() {
+    public void onDestroyView() {
         super.onDestroyView();
         this.presenterHolder.onDestroyView();
     }
@@ -52,46 +52,46 @@ public abstract class PresenterFragment<V, T extends Presenter<V>> extends BaseF
     }
 
     @Override
-    public void V1(Bundle savedInstanceState) {
-        super.V1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Uses the host stored in onAttach, which always runs before this.
         this.presenterHolder.onCreate(this.presenterHost, savedInstanceState, this.presenterCallback);
     }
 
     @Override
-    public void a2() {
+    public void onDestroy() {
         // The holder is torn down before super, the reverse of the order used when creating it.
         this.presenterHolder.onDestroy(this.presenterHost);
-        super.a2();
+        super.onDestroy();
     }
 
     @Override
-    public void l2() {
-        super.l2();
+    public void onPause() {
+        super.onPause();
         this.presenterHolder.onPause();
     }
 
     @Override
-    public void q2() {
-        super.q2();
+    public void onResume() {
+        super.onResume();
         this.presenterHolder.onResume();
     }
 
     @Override
-    public void r2(Bundle outState) {
-        super.r2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         this.presenterHolder.onSaveInstanceState(outState);
     }
 
     @Override
-    public void s2() {
-        super.s2();
+    public void onStart() {
+        super.onStart();
         this.presenterHolder.onStart();
     }
 
     @Override
-    public void t2() {
-        super.t2();
+    public void onStop() {
+        super.onStop();
         this.presenterHolder.onStop();
     }
 

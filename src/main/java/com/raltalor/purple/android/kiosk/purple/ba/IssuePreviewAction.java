@@ -2,7 +2,7 @@ package com.raltalor.purple.android.kiosk.purple.ba;
 
 import android.os.Parcel;
 
-import com.raltalor.purple.android.kiosk.purple.model.issue.Issue;
+import com.raltalor.purple.android.kiosk.purple.model.Issue;
 import com.raltalor.purple.android.kiosk.purple.preview.KioskIssuePreviewActivity;
 
 /**

@@ -1,0 +1,76 @@
+package com.raltalor.purple.android.kiosk.purple;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltalor.purple.android.app.purple.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The kiosk's issue list: a grid (one column on phones) of the issues the kiosk loads from the
+ * catalog, shown by a {@link KioskIssueAdapter}. A failed load shows the {@link KioskErrorDialog}.
+ */
+public class KioskFragment extends BaseFragment {
+
+    /** Set by the kiosk graph before the fragment is attached. */
+    KioskLoader kioskLoader;
+
+    private KioskIssueAdapter adapter;
+
+    private Disposable loading;
+
+    private boolean viewRecycled;
+
+    @Override
+    protected void bindItem(ActivityComponent component) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_kiosk, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int spanCount = getResources().getInteger(R.integer.kiosk_span_count);
+        adapter = new KioskIssueAdapter(this, getResources().getBoolean(R.bool.kiosk_teaser_enabled));
+        adapter.setSpanCount(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
+        layoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup());
+        RecyclerView issueList = view.findViewById(R.id.kiosk_issue_list);
+        issueList.setLayoutManager(layoutManager);
+        issueList.setAdapter(adapter);
+        View emptyView = view.findViewById(R.id.kiosk_empty);
+        loading = kioskLoader.loadIssues()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(issues -> {
+                    adapter.setIssues(issues, false);
+                    emptyView.setVisibility(adapter.hasNoIssues() ? View.VISIBLE : View.GONE);
+                }, error -> KioskErrorDialog.newInstance().show(getChildFragmentManager(), KioskErrorDialog.TAG));
+    }
+
+    @Override
+    public void onDestroyView() {
+        loading.dispose();
+        super.onDestroyView();
+    }
+
+    public void setViewRecycled(boolean viewRecycled) {
+        this.viewRecycled = viewRecycled;
+    }
+
+    /** Whether an issue row of the list has been recycled. */
+    public boolean isViewRecycled() {
+        return viewRecycled;
+    }
+}
