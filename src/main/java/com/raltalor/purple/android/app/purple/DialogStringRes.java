@@ -39,6 +39,10 @@ public final class DialogStringRes {
 
     public static final int kioskEntryPasswordKey = R.string.kiosk_entry_password_key;
 
+    public static final int dialogTitle = R.string.dialog_title;
+
+    public static final int dialogMessage = R.string.dialog_message;
+
     private DialogStringRes() {
     }
 }
