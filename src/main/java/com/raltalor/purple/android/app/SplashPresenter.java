@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app;
+
+/**
+ * Presents the splash state.
+ */
+public interface SplashPresenter {
+}

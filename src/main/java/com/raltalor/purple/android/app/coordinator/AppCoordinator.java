@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.coordinator;
+
+/**
+ * Coordinates the app's screens.
+ */
+public class AppCoordinator {
+}

@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.menu;
+
+/**
+ * The app's menu.
+ */
+public interface AppMenuManager {
+}
