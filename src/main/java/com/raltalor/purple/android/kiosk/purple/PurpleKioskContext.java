@@ -20,14 +20,17 @@ import com.raltalor.purple.android.app.push.PushManager;
 import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
 import com.raltalor.purple.android.content.ContentManager;
 import com.raltalor.purple.android.core.KioskSettings;
+import com.raltalor.purple.android.kioskcore.KioskContext;
+import com.raltalor.purple.android.kioskcore.KioskMode;
+import com.raltalor.purple.android.kioskcore.KioskPreferences;
 import com.raltalor.purple.android.session.ReaderSession;
 
 /**
  * The kiosk context that the app graph builds (PAC2's KioskContextFactory) from the app's parts.
- * SKELETON: the kiosk-graph task completes it (KioskContext members, KioskComponentHolder, the fields the
- * kiosk graph injects); the constructor stays as it is.
+ * SKELETON: the kiosk-graph task completes it (building the kiosk graph in initialize(), KioskComponentHolder,
+ * the fields the kiosk graph injects, kioskMode()); the constructor and the listener contract stay as they are.
  */
-public class PurpleKioskContext {
+public class PurpleKioskContext implements KioskContext {
 
     final KioskSession kioskSession;
     final ContentManager contentManager;
@@ -80,5 +83,64 @@ public class PurpleKioskContext {
         this.dynamicConfigManager = dynamicConfigManager;
         this.consentManagementPlatform = consentManagementPlatform;
         this.readerSession = readerSession;
+    }
+
+    KioskLoader kioskLoader;
+    KioskPreferences kioskPreferences;
+
+    private boolean initialized;
+    private Exception initializationError;
+    private KioskListener listener;
+
+    @Override
+    public void initialize() {
+        // SKELETON: the kiosk-graph task builds and injects the kiosk graph here, catching its error.
+        synchronized (this) {
+            initialized = true;
+        }
+        reportOutcome();
+    }
+
+    @Override
+    public void registerInitializationListener(KioskListener listener) {
+        synchronized (this) {
+            this.listener = listener;
+        }
+        reportOutcome();
+    }
+
+    /** Hands the recorded outcome to the listener, once. */
+    private void reportOutcome() {
+        KioskListener target;
+        Exception error;
+        synchronized (this) {
+            if (!initialized || listener == null) {
+                return;
+            }
+            target = listener;
+            error = initializationError;
+            listener = null;
+        }
+        if (error == null) {
+            target.onComplete();
+        } else {
+            target.onError(error);
+        }
+    }
+
+    @Override
+    public KioskMode kioskMode() {
+        // SKELETON: the kiosk-graph task decides where kiosk mode comes from.
+        return () -> false;
+    }
+
+    @Override
+    public KioskLoader getKioskLoader() {
+        return kioskLoader;
+    }
+
+    @Override
+    public KioskPreferences getKioskPreferences() {
+        return kioskPreferences;
     }
 }
