@@ -1,3 +1,4 @@
+// Stand-in for the catalog server (GraphQL over HTTP), which can't be had here; runs on this machine.
 package com.raltalor.purple.android.stubs;
 
 import com.google.gson.JsonArray;

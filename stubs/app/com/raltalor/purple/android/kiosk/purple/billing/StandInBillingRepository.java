@@ -1,3 +1,4 @@
+// Stand-in for the store billing service: answers unpaid (see the class comment).
 package com.raltalor.purple.android.kiosk.purple.billing;
 
 import android.app.Activity;
