@@ -2,7 +2,10 @@ package com.raltalor.purple.android.app.purple.web;
 
 import android.net.Uri;
 
+import com.raltalor.purple.android.kiosk.purple.model.issue.ComingSoonIssue;
+
 import java.io.File;
+import java.util.Date;
 
 /**
  * Static helpers for the issue web pages.
@@ -21,5 +24,13 @@ public final class IssueWebHelper {
             return url;
         }
         return Uri.fromFile(new File(url)).toString();
+    }
+
+    /**
+     * Whether the issue has a release date that is still to come.
+     */
+    public static boolean isComingSoon(ComingSoonIssue issue) {
+        Date releaseDate = issue.getReleaseDate();
+        return releaseDate != null && releaseDate.after(new Date());
     }
 }

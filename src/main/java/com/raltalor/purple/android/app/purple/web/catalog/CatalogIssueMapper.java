@@ -6,7 +6,7 @@ import com.raltalor.purple.android.catalog.graphql.IssueState;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.z.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // mapping functions
 public final class CatalogIssueMapper {
@@ -17,8 +17,8 @@ public final class CatalogIssueMapper {
      */
     @NotNull
     public static final LocalCatalogIssue toLocalCatalogIssue(@NotNull CatalogIssue $this$toLocalCatalogIssue, @NotNull IssueState state) {
-        l_2.e($this$toLocalCatalogIssue, "$this$toLocalCatalogIssue");
-        l_2.e(state, "state");
+        Intrinsics.checkNotNullParameter($this$toLocalCatalogIssue, "$this$toLocalCatalogIssue");
+        Intrinsics.checkNotNullParameter(state, "state");
         String id = $this$toLocalCatalogIssue.getId();
         String titleText = $this$toLocalCatalogIssue.getTitleText();
         int version = $this$toLocalCatalogIssue.getVersion();
@@ -33,8 +33,8 @@ public final class CatalogIssueMapper {
      */
     @NotNull
     public static final LocalCatalogPreviewIssue toLocalCatalogPreviewIssue(@NotNull CatalogPreviewIssue $this$toLocalCatalogPreviewIssue, @NotNull IssueState previewIssueState) {
-        l_2.e($this$toLocalCatalogPreviewIssue, "$this$toLocalCatalogPreviewIssue");
-        l_2.e(previewIssueState, "previewIssueState");
+        Intrinsics.checkNotNullParameter($this$toLocalCatalogPreviewIssue, "$this$toLocalCatalogPreviewIssue");
+        Intrinsics.checkNotNullParameter(previewIssueState, "previewIssueState");
         return new LocalCatalogPreviewIssue($this$toLocalCatalogPreviewIssue.getId(), $this$toLocalCatalogPreviewIssue.getVersion(), $this$toLocalCatalogPreviewIssue.getTitleText(), $this$toLocalCatalogPreviewIssue.getSectionText(), previewIssueState);
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorLogConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(final Throwable throwable) {
-        IssueListUtils.access$3300(throwable);
+        IssueListUtils.logError(throwable);
     }
 }

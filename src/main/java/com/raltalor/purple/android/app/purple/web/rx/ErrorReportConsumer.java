@@ -15,6 +15,6 @@ public final class ErrorReportConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(final Throwable throwable) {
-        IssueListUtils.access$3400(throwable);
+        IssueListUtils.reportError(throwable);
     }
 }

@@ -5,7 +5,7 @@ import com.raltalor.purple.android.issues.IssueStateSource;
 import com.raltalor.purple.android.issues.purchases.PurchasesManager;
 import com.raltalor.purple.android.kiosk.purple.model.Issue;
 import com.raltalor.purple.android.kiosk.purple.model.PurchasableIssue;
-import com.raltalor.purple.android.kiosk.purple.model.comingsoon.ComingSoonIssue;
+import com.raltalor.purple.android.kiosk.purple.model.issue.ComingSoonIssue;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -18,7 +18,7 @@ public final class ListPostProcessor<T> implements Function<List<T>, List<T>> {
     @Override
     public List<T> apply(final List<T> t) throws Exception {
         // The list is changed in place, not copied.
-        IssueListUtils.access$3600(t);
+        IssueListUtils.postProcess((List) t);
         return t;
     }
 }

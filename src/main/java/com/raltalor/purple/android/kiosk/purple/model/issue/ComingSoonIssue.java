@@ -2,6 +2,7 @@ package com.raltalor.purple.android.kiosk.purple.model.issue;
 
 import com.raltalor.purple.android.kiosk.purple.model.Issue;
 
+import java.util.Date;
 import java.util.Objects;
 
 /**
@@ -12,13 +13,25 @@ public class ComingSoonIssue extends Issue {
 
     private final String title;
 
+    private final Date releaseDate;
+
     public ComingSoonIssue(String id, String title) {
+        this(id, title, null);
+    }
+
+    /** With the date the issue comes out, or null when it is out or the date is not known. */
+    public ComingSoonIssue(String id, String title, Date releaseDate) {
         super(id);
         this.title = title;
+        this.releaseDate = releaseDate;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public Date getReleaseDate() {
+        return releaseDate;
     }
 
     @Override

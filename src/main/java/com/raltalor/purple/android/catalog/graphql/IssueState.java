@@ -1,0 +1,8 @@
+package com.raltalor.purple.android.catalog.graphql;
+
+/**
+ * State of an issue in the catalog.
+ */
+public enum IssueState {
+    PUBLISHED, UNPUBLISHED
+}
