@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app;
+
+/**
+ * Controls the app for the kiosk.
+ */
+public class AppController {
+}

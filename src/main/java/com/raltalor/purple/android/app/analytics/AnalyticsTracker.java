@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.analytics;
+
+/**
+ * Tracks what the user does.
+ */
+public class AnalyticsTracker {
+}

@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.appearance;
+
+/**
+ * The app's appearance.
+ */
+public class AppearanceSettings {
+}

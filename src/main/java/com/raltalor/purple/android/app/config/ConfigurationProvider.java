@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.config;
+
+/**
+ * Provides the app's configuration.
+ */
+public class ConfigurationProvider {
+}
