@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.raltalor.purple.android.catalog.db.catalog.CatalogDatabase;
+import com.raltalor.purple.android.kioskcore.KioskContext;
 
 import java.io.IOException;
 import java.util.Set;
@@ -41,6 +43,12 @@ public class CatalogQueryClient {
     public CatalogQueryClient(Application application, HttpUrl catalogBaseUrl, OkHttpClient okHttpClient) {
         this.catalogBaseUrl = catalogBaseUrl;
         this.okHttpClient = okHttpClient;
+    }
+
+    /** The kiosk graph's client, built from its inputs. */
+    public CatalogQueryClient(Application application, HttpUrl catalogBaseUrl, CatalogRequestContext requestContext,
+            OkHttpClient okHttpClient, CatalogDatabase catalogDatabase, KioskContext kioskContext) {
+        this(application, catalogBaseUrl, okHttpClient);
     }
 
     /**

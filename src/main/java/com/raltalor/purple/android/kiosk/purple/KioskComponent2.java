@@ -3,7 +3,10 @@ package com.raltalor.purple.android.kiosk.purple;
 import android.app.Application;
 
 import com.raltalor.purple.android.app.config.ConfigurationManager;
+import com.raltalor.purple.android.app.config.ReleaseMode;
 import com.raltalor.purple.android.app.purple.R;
+
+import okhttp3.HttpUrl;
 
 /**
  * The kiosk's environment: its modes and flags.
@@ -40,5 +43,20 @@ public class KioskComponent2 {
     /** The account screen is the onboarding screen (setting {@code kiosk_use_onboarding_account}). */
     public boolean useOnboardingAccount() {
         return application.getResources().getBoolean(R.bool.kiosk_use_onboarding_account);
+    }
+
+    /** Base URL of the kiosk's server APIs (setting {@code kiosk_api_base_url}). */
+    public HttpUrl apiBaseUrl() {
+        return HttpUrl.get(application.getString(R.string.kiosk_api_base_url));
+    }
+
+    /** The catalog server's GraphQL endpoint (setting {@code catalog_base_url}). */
+    public HttpUrl catalogBaseUrl() {
+        return HttpUrl.get(application.getString(R.string.catalog_base_url));
+    }
+
+    /** A debug build: the kiosk's HTTP clients log their requests. */
+    public boolean isDebug() {
+        return configurationManager.getReleaseMode() == ReleaseMode.DEBUG;
     }
 }

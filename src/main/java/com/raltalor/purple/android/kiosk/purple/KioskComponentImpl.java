@@ -25,6 +25,10 @@ import com.raltalor.purple.android.app.config.ConfigurationManager;
 import com.raltalor.purple.android.app.config.ConfigurationProvider;
 import com.raltalor.purple.android.app.menu.MenuItemHolder;
 import com.raltalor.purple.android.app.metadata.MetadataManager;
+import com.raltalor.purple.android.app.purple.HttpClientFactory;
+import com.raltalor.purple.android.app.purple.OkHttpClientFactory;
+import com.raltalor.purple.android.app.purple.PreferenceStoreFactory;
+import com.raltalor.purple.android.app.purple.RetrofitFactory;
 import com.raltalor.purple.android.app.purple.ViewModelFactory;
 import com.raltalor.purple.android.app.purple.kiosk.catalog.CatalogSyncCoordinator;
 import com.raltalor.purple.android.app.purple.kiosk.catalog.CatalogSyncWorkerFactory;
@@ -42,7 +46,7 @@ import com.raltalor.purple.android.catalog.db.catalog.CatalogDatabase;
 import com.raltalor.purple.android.catalog.graphql.CatalogQueryClient;
 import com.raltalor.purple.android.catalog.graphql.CatalogRequestContext;
 import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
-import com.raltalor.purple.android.commons.network.NetworkConfig;
+import com.raltalor.purple.android.commons.network.NetworkMonitor;
 import com.raltalor.purple.android.content.ContentManager;
 import com.raltalor.purple.android.content.IssueContentSource;
 import com.raltalor.purple.android.kiosk.entitlement.EntitlementManager;
@@ -58,7 +62,7 @@ import com.raltalor.purple.android.kiosk.purple.account.SettingsFragmentInjector
 import com.raltalor.purple.android.kiosk.purple.account.subscription.SubscriptionFragment;
 import com.raltalor.purple.android.kiosk.purple.account.subscription.SubscriptionFragmentInjector;
 import com.raltalor.purple.android.kiosk.purple.api.KioskAPI;
-import com.raltalor.purple.android.kiosk.purple.billing.BillingService;
+import com.raltalor.purple.android.kiosk.purple.billing.BillingRepository;
 import com.raltalor.purple.android.kiosk.purple.entitlement.EntitlementAPI;
 import com.raltalor.purple.android.kiosk.purple.entitlement.EntitlementFragment;
 import com.raltalor.purple.android.kiosk.purple.entitlement.EntitlementFragmentInjector;
@@ -84,21 +88,21 @@ import com.raltalor.purple.android.kiosk.purple.issue.IssueDetailPresenterFactor
 import com.raltalor.purple.android.kiosk.purple.issue.IssueFragment;
 import com.raltalor.purple.android.kiosk.purple.issue.IssueFragmentInjector;
 import com.raltalor.purple.android.kiosk.purple.preview.KioskIssuePreviewActivity;
-import com.raltalor.purple.android.kiosk.purple.preview.PreviewFragment;
+import com.raltalor.purple.android.kiosk.purple.issue.PreviewFragment;
 import com.raltalor.purple.android.kiosk.purple.preview.PreviewFragmentInjector;
 import com.raltalor.purple.android.kiosk.purple.preview.PreviewViewModel;
 import com.raltalor.purple.android.kiosk.purple.preview.PreviewViewModelFactory;
 import com.raltalor.purple.android.kiosk.purple.purchases.BillingServiceFactory;
 import com.raltalor.purple.android.kiosk.purple.purchases.CatalogPurchasesManager;
 import com.raltalor.purple.android.kiosk.purple.purchases.CatalogPurchasesManagerFactory;
-import com.raltalor.purple.android.kiosk.purple.purchases.PurchaseCatalog;
+import com.raltalor.purple.android.kiosk.purple.purchases.SubscriptionCodesRepository;
 import com.raltalor.purple.android.kiosk.purple.purchases.PurchaseCatalogFactory;
 import com.raltalor.purple.android.kiosk.purple.purchases.PurchaseDetailFragment;
 import com.raltalor.purple.android.kiosk.purple.purchases.PurchaseDetailFragmentInjector;
 import com.raltalor.purple.android.kiosk.purple.purchases.PurchaseStatusFactory;
 import com.raltalor.purple.android.kiosk.purple.purchases.PurchasesManagerFactory;
 import com.raltalor.purple.android.kiosk.purple.purchases.PurchasesModule;
-import com.raltalor.purple.android.kiosk.purple.purchases.StorePurchaseHandler;
+import com.raltalor.purple.android.kiosk.purple.purchases.KioskPurchasesManager;
 import com.raltalor.purple.android.kiosk.purple.purchases.StorePurchaseHandlerFactory;
 import com.raltalor.purple.android.kiosk.purple.purchases.SubscriptionRepository;
 import com.raltalor.purple.android.kiosk.purple.purchases.SubscriptionRepositoryFactory;
@@ -119,21 +123,21 @@ import com.raltalor.purple.android.kiosk.purple.story.StoryModule;
 import com.raltalor.purple.android.kiosk.purple.story.StoryOptionsFactory;
 import com.raltalor.purple.android.kiosk.purple.story.StoryParametersFactory;
 import com.raltalor.purple.android.kiosk.purple.story.StoryResourceLoaderFactory;
-import com.raltalor.purple.android.kioskcore.IssueLauncher;
-import com.raltalor.purple.android.kioskcore.KioskActions;
+import com.raltalor.purple.android.core.KioskAnalytics;
+import com.raltalor.purple.android.kioskcore.KioskPreferences;
 import com.raltalor.purple.android.kioskcore.KioskContext;
-import com.raltalor.purple.android.kioskcore.KioskResources;
-import com.raltalor.purple.android.kioskcore.KioskService;
-import com.raltalor.purple.android.kioskcore.purchase.PurchaseStatus;
-import com.raltalor.purple.android.kioskcore.purchase.PurchasesManager;
-import com.raltalor.purple.android.kioskcore.storage.IssueStorage;
+import com.raltalor.purple.android.core.KioskSettings;
+import com.raltalor.purple.android.core.KioskSession;
+import com.raltalor.purple.android.core.subscriptions.KioskEventBus;
+import com.raltalor.purple.android.issues.purchases.PurchasesManager;
+import com.raltalor.purple.android.core.sync.KioskSyncManager;
 import com.raltalor.purple.android.platform.ConnectivityManagerFactory;
 import com.raltalor.purple.android.platform.ContextFactory;
 import com.raltalor.purple.android.platform.ResourcesFactory;
 import com.raltalor.purple.android.platform.SharedPreferencesFactory;
-import com.raltalor.purple.android.platform.preferences.AppPreferences;
-import com.raltalor.purple.android.platform.preferences.UserPreferences;
-import com.raltalor.purple.android.repository.IssueRepository;
+import com.raltalor.purple.android.core.preferences.IssueStateListener;
+import com.raltalor.purple.android.ui.issue.IssueInfoProvider;
+import com.raltalor.purple.android.account.KioskAccountService;
 import com.raltalor.purple.android.services.ServiceRegistry;
 import com.raltalor.purple.storytellingengine.android.StoryEngine;
 import com.raltalor.purple.storytellingengine.android.resources.ResourceLoader;
@@ -162,27 +166,27 @@ public final class KioskComponentImpl implements KioskComponent {
     private Provider<ActionUrlManager> actionUrlManagerProvider;
     private Provider<CatalogSyncWorkerFactory> catalogSyncWorkerFactoryProvider;
     private Provider<PurpleEntitlementManager> purpleEntitlementManagerProvider;
-    private Provider<KioskNotifications> kioskNotificationsProvider;
+    private Provider<KioskMediator> kioskNotificationsProvider;
     private Provider<ContentManager> contentManagerProvider;
     private Provider<AppLifecycle> appLifecycleProvider;
     private Provider<HttpUrl> catalogBaseUrlProvider;
-    private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    private Provider<KioskRouter> deepLinkHandlerProvider;
     private Provider<CatalogQueryClient> catalogQueryClientProvider;
-    private Provider<i.a.a.a> fragmentServiceProvider;
-    private Provider<PurchaseCatalog> purchaseCatalogProvider;
-    private Provider<IssueDownloadHelper> issueDownloadHelperProvider;
+    private Provider<FragmentService> fragmentServiceProvider;
+    private Provider<SubscriptionCodesRepository> purchaseCatalogProvider;
+    private Provider<KioskPresenter> issueDownloadHelperProvider;
     private Provider<ConnectivityManager> connectivityManagerProvider;
     private Provider<AppCallbacks> appCallbacksProvider;
     private Provider<ConnectivityChecker> connectivityCheckerProvider;
     private Provider<OkHttpClient> searchOkHttpClientProvider;
-    private Provider<BillingService> billingServiceProvider;
+    private Provider<BillingRepository> billingServiceProvider;
     private Provider<Retrofit> searchRetrofitProvider;
-    private Provider<UserPreferences> userPreferencesProvider;
+    private Provider<IssueInfoProvider> userPreferencesProvider;
     private Provider<SearchAPI> searchApiProvider;
     private Provider<SubscriptionAPI> subscriptionApiProvider;
     private Provider<SubscriptionRepository> subscriptionRepositoryProvider;
-    private Provider<StorePurchaseHandler> storePurchaseHandlerProvider;
-    private Provider<PurchaseStatus> purchaseStatusProvider;
+    private Provider<KioskPurchasesManager> storePurchaseHandlerProvider;
+    private Provider<KioskEventBus> purchaseStatusProvider;
     private Provider<CatalogRequestContext> catalogRequestContextProvider;
     private Provider<CatalogDatabase> catalogDatabaseProvider;
     private Provider<CatalogPurchasesManager> catalogPurchasesManagerProvider;
@@ -191,9 +195,9 @@ public final class KioskComponentImpl implements KioskComponent {
     private Provider<IssueCatalog> issueCatalogProvider;
     private Provider<KioskDatabase> kioskDatabaseProvider;
     private Provider<IssueDao> issueDaoProvider;
-    private Provider<IssueStorage> issueStorageProvider;
+    private Provider<KioskSyncManager> issueStorageProvider;
     private Provider<CatalogDataSource> catalogDataSourceProvider;
-    private Provider<IssueRepository> issueRepositoryProvider;
+    private Provider<KioskAccountService> issueRepositoryProvider;
     private Provider<Retrofit> kioskRetrofitProvider;
     private Provider<KioskAPI> kioskApiProvider;
     private Provider<DownloadStateStore> downloadStateStoreProvider;
@@ -202,10 +206,10 @@ public final class KioskComponentImpl implements KioskComponent {
     private Provider<PurpleKioskContext> purpleKioskContextProvider;
     private Provider<IssueUpdater> issueUpdaterProvider;
     private Provider<KioskContext> kioskContextProvider;
-    private Provider<CatalogManager> catalogManagerProvider;
+    private Provider<KioskLoader> catalogManagerProvider;
     private Provider<ConfigurationManager> configurationManagerProvider;
     private Provider<EntitlementState> entitlementStateProvider;
-    private Provider<KioskEnvironment> kioskEnvironmentProvider;
+    private Provider<KioskComponent2> kioskEnvironmentProvider;
     private Provider<PurchaseFlow> purchaseFlowProvider;
     private Provider<Resources> resourcesProvider;
     private Provider<AccessChecker> accessCheckerProvider;
@@ -213,20 +217,20 @@ public final class KioskComponentImpl implements KioskComponent {
     private Provider<IssueAccessResolver> issueAccessResolverProvider;
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<LocalIssueResolver> localIssueResolverProvider;
-    private Provider<AppPreferences> appPreferencesProvider;
+    private Provider<IssueStateListener> appPreferencesProvider;
     private Provider<IssueContentSource> issueContentSourceProvider;
     private Provider<ClientInfo> clientInfoProvider;
     private Provider<KioskServiceImpl> kioskServiceImplProvider;
-    private Provider<NetworkConfig> networkConfigProvider;
+    private Provider<NetworkMonitor> networkConfigProvider;
     private Provider<MenuItemHolder> menuItemHolderProvider;
     private Provider<Interceptor> networkConfigInterceptorProvider;
-    private Provider<KioskService> kioskServiceProvider;
+    private Provider<KioskSession> kioskServiceProvider;
     private Provider<EntitlementManager> entitlementManagerProvider;
     private Provider<AppSettings> appSettingsProvider;
     private Provider<Interceptor> entitlementInterceptorProvider;
     private Provider<AnalyticsTracker> analyticsTrackerProvider;
     private Provider<Interceptor> appInterceptorProvider;
-    private Provider<KioskErrorHandler> kioskErrorHandlerProvider;
+    private Provider<KioskFragmentFactory> kioskErrorHandlerProvider;
     private Provider<Set<Interceptor>> interceptorsProvider;
     private Provider<ApplicationCache> applicationCacheProvider;
     private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -234,12 +238,12 @@ public final class KioskComponentImpl implements KioskComponent {
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<LegacyKioskController> legacyKioskControllerProvider;
     private Provider<HttpUrl> apiBaseUrlProvider;
-    private Provider<KioskActions> kioskActionsProvider;
+    private Provider<KioskPreferences> kioskActionsProvider;
     private Provider<Retrofit> retrofitProvider;
     private Provider<KioskIssueLauncher> kioskIssueLauncherProvider;
     private Provider<EntitlementAPI> entitlementApiProvider;
-    private Provider<IssueLauncher> issueLauncherProvider;
-    private Provider<KioskResources> kioskResourcesProvider;
+    private Provider<KioskAnalytics> issueLauncherProvider;
+    private Provider<KioskSettings> kioskResourcesProvider;
     private Provider<CatalogSynchronizer> catalogSynchronizerProvider;
     private Provider<AppController> appControllerProvider;
     private Provider<ContentSynchronizer> contentSynchronizerProvider;
@@ -253,7 +257,7 @@ public final class KioskComponentImpl implements KioskComponent {
     }
 
     private MenuItemHolder menuItemHolder() {
-        return MenuItemHolderFactory.provide(kioskContext());
+        return MenuItemFactory.provideMenuItemHolder(kioskContext());
     }
 
     private AppCallbacks appCallbacks() {
@@ -288,7 +292,7 @@ public final class KioskComponentImpl implements KioskComponent {
         purpleKioskContextProvider = InstanceFactory.create(context);
         // This is not memoized. Each get() asks the kiosk context again, so values reached through
         // kioskContextProvider follow whatever that context returns at that moment.
-        kioskContextProvider = KioskContextFactory.create(purpleKioskContextProvider);
+        kioskContextProvider = KioskScopeFactory.create(purpleKioskContextProvider);
         configurationManagerProvider = ConfigurationManagerFactory.create(kioskContextProvider);
         // DoubleCheck memoizes a value once per component and is thread safe. Providers without
         // it, such as resourcesProvider below, create or look up a new value on every get().
@@ -298,7 +302,7 @@ public final class KioskComponentImpl implements KioskComponent {
         contextProvider = ContextFactory.create(applicationProvider);
         sharedPreferencesProvider = SharedPreferencesFactory.create(contextProvider);
         appPreferencesProvider = DoubleCheck.provider(
-                AppPreferencesFactory.create(resourcesProvider, sharedPreferencesProvider));
+                PreferenceStoreFactory.create(resourcesProvider, sharedPreferencesProvider));
         clientInfoProvider = ClientInfoFactory.create(kioskContextProvider);
         networkConfigProvider = DoubleCheck.provider(NetworkConfigFactory.create(applicationProvider,
                 purpleKioskContextProvider, clientInfoProvider, kioskEnvironmentProvider));
@@ -308,7 +312,7 @@ public final class KioskComponentImpl implements KioskComponent {
         entitlementManagerProvider = new DelegateFactory<>();
         entitlementInterceptorProvider = DoubleCheck.provider(
                 EntitlementInterceptorFactory.create(entitlementManagerProvider));
-        appInterceptorProvider = DoubleCheck.provider(AppInterceptorFactory.create(applicationProvider));
+        appInterceptorProvider = DoubleCheck.provider(HttpClientFactory.create(applicationProvider));
         // The builder is sized for exactly three individual providers and no collection providers.
         // Adding or removing an interceptor below means changing these counts to match, or build()
         // rejects the mismatch.
@@ -391,7 +395,7 @@ public final class KioskComponentImpl implements KioskComponent {
                 CatalogDataSourceFactory.create(kioskEnvironmentProvider, issueStorageProvider));
         issueRepositoryProvider = DoubleCheck.provider(IssueRepositoryFactory.create(catalogDataSourceProvider));
         kioskRetrofitProvider = DoubleCheck.provider(
-                KioskRetrofitFactory.create(okHttpClientProvider, apiBaseUrlProvider));
+                RetrofitFactory.create(okHttpClientProvider, apiBaseUrlProvider));
         kioskApiProvider = DoubleCheck.provider(KioskApiFactory.create(kioskRetrofitProvider));
         downloadStateStoreProvider = DoubleCheck.provider(DownloadStateStoreFactory.create(issueStorageProvider));
         downloadStateSourceProvider = DoubleCheck.provider(
@@ -418,15 +422,15 @@ public final class KioskComponentImpl implements KioskComponent {
                 entitlementManagerProvider, purchasesManagerProvider, kioskEnvironmentProvider, appHostProvider,
                 kioskResourcesProvider, catalogManagerProvider, connectivityCheckerProvider,
                 issueContentSourceProvider));
-        menuItemHolderProvider = MenuItemHolderFactory.create(kioskContextProvider);
+        menuItemHolderProvider = MenuItemFactory.create(kioskContextProvider);
         // This is an unscoped adapter over the memoized implementation, so every get() yields the
         // same underlying service.
-        kioskServiceProvider = KioskServiceFactory.create(kioskServiceImplProvider);
+        kioskServiceProvider = ServiceBindingFactory.create(kioskServiceImplProvider);
         appSettingsProvider = AppSettingsFactory.create(kioskContextProvider);
         analyticsTrackerProvider = AnalyticsTrackerFactory.create(kioskContextProvider);
         kioskErrorHandlerProvider = DoubleCheck.provider(
                 KioskErrorHandlerFactory.create(errorHandlerModule, kioskEnvironmentProvider));
-        applicationCacheProvider = ApplicationCacheFactory.create(kioskContextProvider);
+        applicationCacheProvider = ContextBindingFactory.create(kioskContextProvider);
         kioskControllerProvider = DoubleCheck.provider(KioskControllerFactory.create(applicationProvider,
                 kioskContextProvider, menuItemHolderProvider, kioskServiceProvider, appSettingsProvider,
                 purchasesManagerProvider, appPreferencesProvider, kioskEnvironmentProvider, entitlementManagerProvider,
@@ -467,7 +471,7 @@ public final class KioskComponentImpl implements KioskComponent {
                 issueRepositoryProvider, purchasesManagerProvider, networkConfigProvider, kioskResourcesProvider,
                 appLifecycleProvider, catalogManagerProvider));
         fragmentServiceProvider = DoubleCheck.provider(FragmentServiceFactory.create());
-        issueDownloadHelperProvider = DoubleCheck.provider(IssueDownloadHelperFactory.create(kioskServiceProvider,
+        issueDownloadHelperProvider = DoubleCheck.provider(KioskPresenterFactory.create(kioskServiceProvider,
                 catalogManagerProvider, kioskEnvironmentProvider, purpleKioskContextProvider, kioskResourcesProvider,
                 applicationCacheProvider));
         appCallbacksProvider = AppCallbacksFactory.create(kioskContextProvider);
@@ -476,7 +480,7 @@ public final class KioskComponentImpl implements KioskComponent {
         searchOkHttpClientProvider = DoubleCheck.provider(SearchOkHttpClientFactory.create(interceptorsProvider,
                 httpLoggingInterceptorProvider, kioskEnvironmentProvider));
         searchRetrofitProvider = DoubleCheck.provider(
-                SearchRetrofitFactory.create(searchOkHttpClientProvider, apiBaseUrlProvider));
+                RetrofitFactory.create(searchOkHttpClientProvider, apiBaseUrlProvider));
         searchApiProvider = DoubleCheck.provider(SearchApiFactory.create(searchRetrofitProvider));
     }
 
@@ -489,57 +493,57 @@ public final class KioskComponentImpl implements KioskComponent {
         // Resolving these providers builds much of the graph at once. That includes the
         // entitlement and catalog delegates, which are already bound because initialize() has run
         // in the constructor.
-        PurpleKioskContextInjector.injectKioskEnvironment(context, kioskEnvironmentProvider.get());
-        PurpleKioskContextInjector.injectEntitlementManager(context, entitlementManagerProvider.get());
-        PurpleKioskContextInjector.injectKioskService(context, kioskService());
-        PurpleKioskContextInjector.injectPurchasesManager(context, purchasesManagerProvider.get());
-        PurpleKioskContextInjector.injectPurchaseStatus(context, purchaseStatusProvider.get());
-        PurpleKioskContextInjector.injectKioskActions(context, kioskActions());
-        PurpleKioskContextInjector.injectAppPreferences(context, appPreferencesProvider.get());
-        PurpleKioskContextInjector.injectUserPreferences(context, userPreferencesProvider.get());
-        PurpleKioskContextInjector.injectErrorHandler(context, kioskErrorHandlerProvider.get());
-        PurpleKioskContextInjector.injectNetworkConfig(context, networkConfigProvider.get());
-        PurpleKioskContextInjector.injectBillingService(context, billingServiceProvider.get());
-        PurpleKioskContextInjector.injectIssueLauncher(context, issueLauncher());
+        PurpleKioskInjector.setKioskComponent(context, kioskEnvironmentProvider.get());
+        PurpleKioskInjector.setEntitlementManager(context, entitlementManagerProvider.get());
+        PurpleKioskInjector.setKioskSession(context, kioskService());
+        PurpleKioskInjector.setKioskNavigator(context, purchasesManagerProvider.get());
+        PurpleKioskInjector.setEventBus(context, purchaseStatusProvider.get());
+        PurpleKioskInjector.setKioskPreferences(context, kioskActions());
+        PurpleKioskInjector.setIssueStateListener(context, appPreferencesProvider.get());
+        PurpleKioskInjector.setIssueInfoProvider(context, userPreferencesProvider.get());
+        PurpleKioskInjector.setFragmentProvider(context, kioskErrorHandlerProvider.get());
+        PurpleKioskInjector.setNetworkMonitor(context, networkConfigProvider.get());
+        PurpleKioskInjector.setBillingManager(context, billingServiceProvider.get());
+        PurpleKioskInjector.setKioskAnalytics(context, issueLauncher());
         // A new worker factory and map are created for each call. The map holds the sync worker
         // provider, not a resolved worker.
-        PurpleKioskContextInjector.injectWorkerFactory(context, catalogWorkerFactory());
-        PurpleKioskContextInjector.injectCatalogManager(context, catalogManagerProvider.get());
-        PurpleKioskContextInjector.injectNotifications(context, kioskNotificationsProvider.get());
-        PurpleKioskContextInjector.injectDeepLinkHandler(context, deepLinkHandlerProvider.get());
-        PurpleKioskContextInjector.injectIssueRepositoryProvider(context, issueRepositoryProvider);
-        PurpleKioskContextInjector.injectCatalogQueryClientProvider(context, catalogQueryClientProvider);
-        PurpleKioskContextInjector.injectKioskDatabaseProvider(context, kioskDatabaseProvider);
-        PurpleKioskContextInjector.injectIssueStorageProvider(context, issueStorageProvider);
+        PurpleKioskInjector.setCatalogRepository(context, catalogWorkerFactory());
+        PurpleKioskInjector.setKioskLoader(context, catalogManagerProvider.get());
+        PurpleKioskInjector.setKioskMediator(context, kioskNotificationsProvider.get());
+        PurpleKioskInjector.setKioskRouter(context, deepLinkHandlerProvider.get());
+        PurpleKioskInjector.setAccountServiceProvider(context, issueRepositoryProvider);
+        PurpleKioskInjector.setCatalogQueryClientProvider(context, catalogQueryClientProvider);
+        PurpleKioskInjector.setKioskDatabaseProvider(context, kioskDatabaseProvider);
+        PurpleKioskInjector.setSyncManagerProvider(context, issueStorageProvider);
         return context;
     }
 
-    private IssueLauncher issueLauncher() {
+    private KioskAnalytics issueLauncher() {
         return IssueLauncherFactory.provide(kioskIssueLauncherProvider.get());
     }
 
-    private KioskService kioskService() {
-        return KioskServiceFactory.provide(kioskServiceImplProvider.get());
+    private KioskSession kioskService() {
+        return ServiceBindingFactory.provideKioskSession(kioskServiceImplProvider.get());
     }
 
     private KioskContext kioskContext() {
         // This reads the context field directly rather than the provider. The constructor assigns
         // the field before initialize(), so the value is set whenever this runs.
-        return KioskContextFactory.provide(purpleKioskContext);
+        return KioskScopeFactory.provideKioskScope(purpleKioskContext);
     }
 
-    private KioskActions kioskActions() {
+    private KioskPreferences kioskActions() {
         // Only the environment is resolved here. Both controllers stay as providers, so neither
         // one is built just by producing the actions object.
         return KioskActionsFactory.provide(kioskEnvironmentProvider.get(), kioskControllerProvider,
                 legacyKioskControllerProvider);
     }
 
-    private IssueStorage issueStorage() {
+    private KioskSyncManager issueStorage() {
         return IssueStorageFactory.provide(kioskEnvironmentProvider.get(), issueDaoProvider.get());
     }
 
-    private KioskResources kioskResources() {
+    private KioskSettings kioskResources() {
         return KioskResourcesFactory.provide(kioskContext());
     }
 
@@ -880,7 +884,7 @@ public final class KioskComponentImpl implements KioskComponent {
         }
 
         @Override
-        public KioskResources kioskResources() {
+        public KioskSettings kioskResources() {
             return KioskComponentImpl.this.kioskResources();
         }
 
@@ -950,7 +954,7 @@ public final class KioskComponentImpl implements KioskComponent {
         }
 
         @Override
-        public KioskEnvironment kioskEnvironment() {
+        public KioskComponent2 kioskEnvironment() {
             return KioskComponentImpl.this.kioskEnvironmentProvider.get();
         }
 

@@ -8,7 +8,18 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raltalor.purple.android.app.ActionUrlManager;
+import com.raltalor.purple.android.app.AppHost;
+import com.raltalor.purple.android.app.AppSettings;
+import com.raltalor.purple.android.app.menu.MenuItemHolder;
+import com.raltalor.purple.android.app.metadata.MetadataManager;
 import com.raltalor.purple.android.app.purple.R;
+import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
+import com.raltalor.purple.android.core.KioskSession;
+import com.raltalor.purple.android.core.preferences.IssueStateListener;
+import com.raltalor.purple.android.issues.purchases.PurchasesManager;
+import com.raltalor.purple.android.kiosk.entitlement.EntitlementManager;
+import com.raltalor.purple.android.kioskcore.KioskPreferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -22,6 +33,19 @@ public class KioskFragment extends BaseFragment {
 
     /** Set by the kiosk graph before the fragment is attached. */
     KioskLoader kioskLoader;
+
+    KioskPreferences kioskActions;
+    KioskSession kioskService;
+    AppHost appHost;
+    ConnectivityChecker connectivityChecker;
+    IssueStateListener appPreferences;
+    AppSettings appSettings;
+    MenuItemHolder menuItemHolder;
+    ActionUrlManager actionUrlManager;
+    PurchasesManager purchasesManager;
+    KioskComponent2 kioskEnvironment;
+    EntitlementManager entitlementManager;
+    MetadataManager metadataManager;
 
     private KioskIssueAdapter adapter;
 

@@ -20,6 +20,11 @@ public class KioskLoader {
         this.catalogQueryClient = catalogQueryClient;
     }
 
+    /** The kiosk graph's loader: the issues come from the issue catalog's query client. */
+    public KioskLoader(KioskComponent2 kioskComponent, IssueCatalog issueCatalog, IssueUpdater issueUpdater) {
+        this(issueCatalog.catalogQueryClient);
+    }
+
     /** The issues of the kiosk, in the catalog's order. */
     public Single<List<ComingSoonIssue>> loadIssues() {
         return catalogQueryClient.fetchIssues().map(answer -> {

@@ -1,6 +1,6 @@
 package com.raltalor.purple.android.kiosk.purple;
 
-import com.raltalor.purple.android.core.KioskContext;
+import com.raltalor.purple.android.kioskcore.KioskContext;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

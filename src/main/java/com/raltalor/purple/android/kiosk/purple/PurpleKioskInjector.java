@@ -1,20 +1,20 @@
 package com.raltalor.purple.android.kiosk.purple;
 
 import com.raltalor.purple.android.account.KioskAccountService;
-import com.raltalor.purple.android.app.purple.kiosk.catalog.CatalogRepository;
+import com.raltalor.purple.android.app.purple.kiosk.catalog.CatalogWorkerFactory;
 import com.raltalor.purple.android.catalog.db.KioskDatabase;
 import com.raltalor.purple.android.catalog.graphql.CatalogQueryClient;
 import com.raltalor.purple.android.commons.network.NetworkMonitor;
 import com.raltalor.purple.android.core.KioskAnalytics;
-import com.raltalor.purple.android.core.KioskPreferences;
+import com.raltalor.purple.android.kioskcore.KioskPreferences;
 import com.raltalor.purple.android.core.KioskSession;
-import com.raltalor.purple.android.core.services.KioskEventBus;
-import com.raltalor.purple.android.core.services.PurchasesManager;
+import com.raltalor.purple.android.core.subscriptions.KioskEventBus;
+import com.raltalor.purple.android.issues.purchases.PurchasesManager;
 import com.raltalor.purple.android.core.sync.KioskSyncManager;
 import com.raltalor.purple.android.kiosk.entitlement.EntitlementManager;
 import com.raltalor.purple.android.kiosk.purple.billing.BillingRepository;
 import com.raltalor.purple.android.ui.issue.IssueInfoProvider;
-import com.raltalor.purple.android.ui.issue.IssueStateListener;
+import com.raltalor.purple.android.core.preferences.IssueStateListener;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class PurpleKioskInjector {
     private final Provider<NetworkMonitor> networkMonitor;
     private final Provider<BillingRepository> billingManager;
     private final Provider<KioskAnalytics> kioskAnalytics;
-    private final Provider<CatalogRepository> catalogRepository;
+    private final Provider<CatalogWorkerFactory> catalogRepository;
     private final Provider<KioskLoader> kioskLoader;
     private final Provider<KioskMediator> kioskMediator;
     private final Provider<KioskRouter> kioskRouter;
@@ -56,7 +56,7 @@ public final class PurpleKioskInjector {
                                Provider<NetworkMonitor> networkMonitor,
                                Provider<BillingRepository> billingManager,
                                Provider<KioskAnalytics> kioskAnalytics,
-                               Provider<CatalogRepository> catalogRepository,
+                               Provider<CatalogWorkerFactory> catalogRepository,
                                Provider<KioskLoader> kioskLoader,
                                Provider<KioskMediator> kioskMediator,
                                Provider<KioskRouter> kioskRouter,
@@ -102,7 +102,7 @@ public final class PurpleKioskInjector {
         instance.accountServiceProvider = accountServiceProvider;
     }
 
-    public static void setCatalogRepository(PurpleKioskContext instance, CatalogRepository catalogRepository) {
+    public static void setCatalogRepository(PurpleKioskContext instance, CatalogWorkerFactory catalogRepository) {
         instance.catalogRepository = catalogRepository;
     }
 

@@ -42,7 +42,7 @@ public class KioskFragmentProviderTest {
         KioskFragmentFactory provider = new KioskFragmentProvider(new KioskComponent2(app, null));
         Fragment issue = provider.createDefaultFragment();
         assertEquals("IssueFragment null", name(issue) + " " + issue.requireArguments().getString("issue_id"));
-        assertEquals("PreviewFragment", name(provider.createIssueFragment(new IssueModel(), ReaderSource.KIOSK, false)));
+        assertEquals("PreviewFragment", name(provider.createIssueFragment(new IssueModel("i1"), ReaderSource.KIOSK, false)));
         Fragment purchase = provider.createPurchaseFragment("p7", true);
         Bundle args = purchase.requireArguments();
         assertEquals("PurchaseDetailFragment p7", name(purchase) + " " + ((IssueIdentifiers) args.getSerializable("issue_identifiers")).getId());

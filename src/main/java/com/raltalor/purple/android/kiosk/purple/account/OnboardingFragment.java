@@ -1,13 +1,22 @@
 package com.raltalor.purple.android.kiosk.purple.account;
 
-import androidx.fragment.app.Fragment;
+import com.raltalor.purple.android.kiosk.purple.ActivityComponent;
+import com.raltalor.purple.android.kiosk.purple.BaseFragment;
+import com.raltalor.purple.android.kioskcore.KioskContext;
 
 /**
  * The account screen that leads a new user through sign-in and subscription.
  */
-public class OnboardingFragment extends Fragment {
+public class OnboardingFragment extends BaseFragment {
+
+    KioskContext kioskContext;
 
     public static OnboardingFragment newInstance() {
         return new OnboardingFragment();
+    }
+
+    @Override
+    protected void bindItem(ActivityComponent component) {
+        component.inject(this);
     }
 }

@@ -2,14 +2,21 @@ package com.raltalor.purple.android.kiosk.purple.purchases;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
+import com.raltalor.purple.android.core.sync.KioskSyncManager;
+import com.raltalor.purple.android.kiosk.purple.ActivityComponent;
+import com.raltalor.purple.android.kiosk.purple.BaseFragment;
+import com.raltalor.purple.android.kiosk.purple.KioskController;
 import com.raltalor.purple.android.kiosk.purple.model.IssueIdentifiers;
+import com.raltalor.purple.android.kioskcore.KioskContext;
 
 /**
  * Details and purchase of one product.
  */
-public class PurchaseDetailFragment extends Fragment {
+public class PurchaseDetailFragment extends BaseFragment {
+
+    KioskController kioskController;
+    KioskSyncManager issueStorage;
+    KioskContext kioskContext;
 
     public static PurchaseDetailFragment newInstance(IssueIdentifiers identifiers, boolean sync) {
         PurchaseDetailFragment fragment = new PurchaseDetailFragment();
@@ -18,5 +25,10 @@ public class PurchaseDetailFragment extends Fragment {
         args.putBoolean("sync", sync);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected void bindItem(ActivityComponent component) {
+        component.inject(this);
     }
 }

@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.core;
+
+/**
+ * Opens the kiosk's issues.
+ */
+public interface KioskAnalytics {
+}

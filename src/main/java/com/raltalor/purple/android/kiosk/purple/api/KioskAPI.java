@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.kiosk.purple.api;
+
+/**
+ * The kiosk server's API.
+ */
+public interface KioskAPI {
+}

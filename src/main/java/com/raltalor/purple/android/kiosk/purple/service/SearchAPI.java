@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.kiosk.purple.service;
+
+/**
+ * The search server's API.
+ */
+public interface SearchAPI {
+}
