@@ -1,3 +1,4 @@
+// Stand-in for the maker's storytelling engine (a separate engine module, not available here).
 package com.raltalor.purple.storytellingengine.android.resources;
 
 /**
