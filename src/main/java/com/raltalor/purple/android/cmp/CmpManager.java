@@ -1,5 +1,8 @@
 package com.raltalor.purple.android.cmp;
 
+import android.app.Application;
+
+import com.raltalor.purple.android.app.AppSettings;
 import com.raltalor.purple.android.app.consent.ConsentManagementPlatform;
 import com.raltalor.purple.android.app.consent.ConsentStatus;
 
@@ -8,6 +11,12 @@ import com.raltalor.purple.android.app.consent.ConsentStatus;
  * available: no vendor has a recorded choice (UNKNOWN) and no change is ever reported.
  */
 public class CmpManager implements ConsentManagementPlatform {
+
+    public CmpManager() {
+    }
+
+    public CmpManager(Application application, AppSettings appSettings) {
+    }
 
     /** Whether a consent platform asks the user; when not, the settings offer tracking themselves. */
     public boolean isAvailable() {

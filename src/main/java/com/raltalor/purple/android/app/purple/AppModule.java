@@ -8,12 +8,30 @@ import android.content.res.Resources;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.preference.PreferenceManager;
 
+import com.raltalor.purple.android.app.AppEnvironment;
+import com.raltalor.purple.android.app.DeviceIdentification;
 import com.raltalor.purple.android.app.SettingsManager;
+import com.raltalor.purple.android.app.config.ConfigurationManager;
+import com.raltalor.purple.android.app.consent.ConsentManagementPlatform;
+import com.raltalor.purple.android.app.purple.config.AppConfig;
+import com.raltalor.purple.android.app.purple.config.PurpleDynamicConfigManager;
+import com.raltalor.purple.android.app.purple.settings.PurpleAppSettings;
+import com.raltalor.purple.android.cmp.CmpManager;
+import com.raltalor.purple.android.commons.network.NetworkManager;
+import com.raltalor.purple.android.content.ContentManager;
 import com.raltalor.purple.android.core.preferences.IssueStateListener;
+import com.raltalor.purple.android.kiosk.purple.KioskLoader;
+import com.raltalor.purple.android.kioskcore.KioskContext;
+import com.raltalor.purple.android.kioskcore.KioskPreferences;
+import com.raltalor.purple.android.presenter.storytelling.v2.StorytellingPresenter;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+
+import org.simpleframework.xml.Serializer;
+import org.simpleframework.xml.core.Persister;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -23,6 +41,42 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppModule {
 
     private AppModule() {
+    }
+
+    public static ConsentManagementPlatform provideConsentManagementPlatform(CmpManager cmp) {
+        return cmp;
+    }
+
+    public static ContentManager provideContentCache(Application application) {
+        return ContentManager.getInstance(application);
+    }
+
+    public static void provideDynamicConfig(PurpleDynamicConfigManager dynamicConfigManager) {
+    }
+
+    /** Names this device to the app's server on every request. */
+    public static Interceptor provideHttpClient(NetworkManager networkManager) {
+        return chain -> chain.proceed(chain.request().newBuilder()
+                .header("X-Device-Id", networkManager.getDeviceId())
+                .build());
+    }
+
+    public static void provideIdentifier(DeviceIdentifierProvider deviceIdentifierProvider) {
+    }
+
+    public static DeviceIdentification provideKioskConfig() {
+        return new DeviceIdHolder();
+    }
+
+    public static KioskLoader provideKioskStatus(KioskContext kioskContext) {
+        return kioskContext.getKioskLoader();
+    }
+
+    public static AppEnvironment providePurpleApp(Application application, AppConfig appConfig) {
+        return new AppEnvironment(application, appConfig);
+    }
+
+    public static void providePurpleSettings(PurpleAppSettings settings) {
     }
 
     /** The preference store over the app's SharedPreferences. */
@@ -119,5 +173,13 @@ public final class AppModule {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
+    }
+
+    public static Serializer provideSerializer() {
+        return new Persister();
+    }
+
+    public static StorytellingPresenter provideStorytellingPresenter(ConfigurationManager configurationManager, KioskPreferences kioskPreferences) {
+        return new StorytellingPresenter(configurationManager, kioskPreferences);
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
  * Base of the app's dialogs: injects the dialog from its activity's component when attached.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
+    ViewModelFactory viewModelFactory;
 
     @Override
     public void onAttach(Context context) {

@@ -2,7 +2,7 @@ package com.raltalor.purple.android.app.purple;
 
 import android.app.Application;
 
-import com.raltalor.purple.android.content.ContentCache;
+import com.raltalor.purple.android.content.ContentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ContentCache built from the Application fetched at each get() call.
+ * Supplies ContentManager built from the Application fetched at each get() call.
  */
-public final class ContentCacheFactory implements Factory<ContentCache> {
+public final class ContentCacheFactory implements Factory<ContentManager> {
     private final Provider<Application> applicationProvider;
 
     public ContentCacheFactory(Provider<Application> applicationProvider) {
@@ -26,12 +26,12 @@ public final class ContentCacheFactory implements Factory<ContentCache> {
     /**
      * Throws NullPointerException if the module returns null.
      */
-    public static ContentCache provideContentCache(Application application) {
+    public static ContentManager provideContentCache(Application application) {
         return Preconditions.checkNotNull(AppModule.provideContentCache(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ContentCache get() {
+    public ContentManager get() {
         return provideContentCache(applicationProvider.get());
     }
 }

@@ -8,10 +8,10 @@ import com.raltalor.purple.android.app.purple.kiosk.PurpleKioskActivity;
  */
 public interface KioskActivityComponent {
 
-    void injectKioskActivity(PurpleKioskActivity kioskActivity);
+    void inject(PurpleKioskActivity kioskActivity);
 
-    interface KioskActivityComponentBuilder {
-        KioskActivityComponentBuilder kioskModule(KioskModule kioskModule);
+    interface Builder {
+        Builder kioskModule(KioskModule kioskModule);
 
         KioskActivityComponent build();
     }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the okhttp3.w binding derived from the NetworkManager.
+ * Provides the okhttp3.Interceptor binding derived from the NetworkManager.
  */
-public final class NetworkClientFactory implements Factory<okhttp3.w> {
+public final class NetworkClientFactory implements Factory<okhttp3.Interceptor> {
     private final Provider<NetworkManager> networkProvider;
 
     public NetworkClientFactory(Provider<NetworkManager> networkProvider) {
@@ -24,12 +24,12 @@ public final class NetworkClientFactory implements Factory<okhttp3.w> {
     /**
      * Null from the module is turned into an immediate failure.
      */
-    public static okhttp3.w provideHttpClient(NetworkManager networkManager) {
+    public static okhttp3.Interceptor provideHttpClient(NetworkManager networkManager) {
         return Preconditions.checkNotNull(AppModule.provideHttpClient(networkManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public okhttp3.w get() {
+    public okhttp3.Interceptor get() {
         return provideHttpClient(networkProvider.get());
     }
 }

@@ -8,10 +8,10 @@ import com.raltalor.purple.android.app.purple.presenter.PurplePresenterActivity;
  */
 public interface PresenterActivityComponent {
 
-    void injectPresenterActivity(PurplePresenterActivity presenterActivity);
+    void inject(PurplePresenterActivity presenterActivity);
 
-    interface PresenterActivityComponentBuilder {
-        PresenterActivityComponentBuilder presenterModule(PresenterModule presenterModule);
+    interface Builder {
+        Builder presenterModule(PresenterModule presenterModule);
 
         PresenterActivityComponent build();
     }

@@ -15,21 +15,21 @@ import com.raltalor.purple.android.kioskcore.KioskContext;
 public interface PurpleAppComponent {
     void injectFcmIntentService(FcmIntentService fcmIntentService);
 
-    MetadataManager getSettingsComponentBuilder();
+    MetadataManager getMetadataManager();
 
     PurpleApplication injectApplication(PurpleApplication purpleApplication);
 
-    KioskContext getDeviceIdentifier();
+    KioskContext getKioskContext();
 
-    PushRegistration.Builder getPushRegistration();
+    AppComponent.Builder activityComponentBuilder();
 
     /**
      * Both setter methods return the builder so calls can be chained before build().
      */
-    interface PurpleAppComponentBuilder {
-        PurpleAppComponentBuilder application(Application application);
+    interface Builder {
+        Builder application(Application application);
 
-        PurpleAppComponentBuilder pushModule(FirebaseService firebaseService);
+        Builder firebaseService(FirebaseService firebaseService);
 
         PurpleAppComponent build();
     }

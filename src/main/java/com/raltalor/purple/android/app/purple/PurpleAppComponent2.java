@@ -12,18 +12,18 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.raltalor.purple.android.PurpleApplication;
 import com.raltalor.purple.android.PurpleApplication_MembersInjector;
-import com.raltalor.purple.android.analytics.tracker.AnalyticsTracker;
+import com.raltalor.purple.android.app.analytics.AnalyticsTracker;
 import com.raltalor.purple.android.app.ActionUrlManager;
-import com.raltalor.purple.android.app.AppStateHandler;
+import com.raltalor.purple.android.app.AppEnvironment;
 import com.raltalor.purple.android.app.DeviceIdManager;
-import com.raltalor.purple.android.app.DeviceIdentifier;
+import com.raltalor.purple.android.app.DeviceIdentification;
 import com.raltalor.purple.android.app.IssueStore;
-import com.raltalor.purple.android.app.PurpleSettings;
-import com.raltalor.purple.android.app.PurpleSettingsStore;
+import com.raltalor.purple.android.app.AppSettings;
+import com.raltalor.purple.android.app.SettingsManager;
 import com.raltalor.purple.android.app.SplashPresenter;
 import com.raltalor.purple.android.app.bookmarks.BookmarkManager;
-import com.raltalor.purple.android.app.config.AppConfiguration;
-import com.raltalor.purple.android.app.config.ConfigSource;
+import com.raltalor.purple.android.app.config.ConfigurationManager;
+import com.raltalor.purple.android.app.config.DynamicConfigManager;
 import com.raltalor.purple.android.app.consent.ConsentManagementPlatform;
 import com.raltalor.purple.android.app.content.ContentSettings;
 import com.raltalor.purple.android.app.coordinator.AppCoordinator;
@@ -93,7 +93,7 @@ import com.raltalor.purple.android.app.purple.settings.SettingsFooterDialog;
 import com.raltalor.purple.android.app.purple.settings.SettingsFragment;
 import com.raltalor.purple.android.app.purple.settings.SettingsFragment_MembersInjector;
 import com.raltalor.purple.android.app.purple.settings.SettingsListDialog;
-import com.raltalor.purple.android.app.purple.settings.SettingsSource;
+import com.raltalor.purple.android.app.purple.settings.PurpleAppSettings;
 import com.raltalor.purple.android.app.purple.settings.SettingsStateViewModel;
 import com.raltalor.purple.android.app.purple.settings.SettingsStateViewModel_Factory;
 import com.raltalor.purple.android.app.purple.settings.SettingsViewModel;
@@ -104,15 +104,15 @@ import com.raltalor.purple.android.app.purple.settings.StoragePreference_Members
 import com.raltalor.purple.android.app.purple.settings.TrackingPreference;
 import com.raltalor.purple.android.app.purple.settings.TrackingPreference_MembersInjector;
 import com.raltalor.purple.android.app.purple.splash.SplashActivity;
-import com.raltalor.purple.android.app.purple.splash.SplashActivity_MembersInjector;
+import com.raltalor.purple.android.app.purple.splash.SplashActivityMembersInjector;
 import com.raltalor.purple.android.app.purple.status.AppResourcesManager;
 import com.raltalor.purple.android.app.purple.status.AppResourcesManager_Factory;
 import com.raltalor.purple.android.app.purple.status.AppStatusAPI;
 import com.raltalor.purple.android.app.purple.status.AppStatusChecker;
-import com.raltalor.purple.android.app.purple.status.AppStatusChecker_Factory;
+import com.raltalor.purple.android.app.purple.status.AppGuardResponseHandlerFactory;
 import com.raltalor.purple.android.app.purple.status.AppStatusManager;
 import com.raltalor.purple.android.app.purple.status.UpdateDialogFragment;
-import com.raltalor.purple.android.app.purple.status.UpdateDialogFragment_MembersInjector;
+import com.raltalor.purple.android.app.purple.status.UpdateDialogFragmentMembersInjector;
 import com.raltalor.purple.android.app.purple.view.ViewPresenter;
 import com.raltalor.purple.android.app.purple.web.WebFragment;
 import com.raltalor.purple.android.app.purple.web.WebFragment_MembersInjector;
@@ -120,22 +120,22 @@ import com.raltalor.purple.android.app.push.PushManager;
 import com.raltalor.purple.android.app.tracking.TrackingHandler;
 import com.raltalor.purple.android.cmp.ConsentDialog;
 import com.raltalor.purple.android.cmp.ConsentDialog_MembersInjector;
-import com.raltalor.purple.android.cmp.ConsentManager;
+import com.raltalor.purple.android.cmp.CmpManager;
 import com.raltalor.purple.android.cmp.ConsentManager_Factory;
 import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
-import com.raltalor.purple.android.commons.network.NetworkClient;
-import com.raltalor.purple.android.content.ContentStorage;
+import com.raltalor.purple.android.commons.network.NetworkManager;
+import com.raltalor.purple.android.content.ContentManager;
 import com.raltalor.purple.android.kiosk.purple.KioskLoader;
 import com.raltalor.purple.android.kioskcore.KioskContext;
 import com.raltalor.purple.android.kioskcore.KioskPreferences;
-import com.raltalor.purple.android.kioskcore.KioskSettings;
+import com.raltalor.purple.android.core.KioskSettings;
 import com.raltalor.purple.android.platform.ConnectivityManagerFactory;
 import com.raltalor.purple.android.platform.ContextFactory;
 import com.raltalor.purple.android.platform.ResourcesFactory;
-import com.raltalor.purple.android.app.purple.SharedPreferencesFactory;
-import com.raltalor.purple.android.platform.preferences.PreferencesManager;
+import com.raltalor.purple.android.platform.SharedPreferencesFactory;
+import com.raltalor.purple.android.core.preferences.IssueStateListener;
 import com.raltalor.purple.android.presentation.PresenterContext;
-import com.raltalor.purple.android.presentation.PresenterManager;
+import com.raltalor.purple.android.presenter.PresenterManager;
 import com.raltalor.purple.android.presentation.PresenterTracker;
 import com.raltalor.purple.android.presenter.storytelling.v2.StorytellingPresenter;
 import com.raltalor.purple.android.session.ReaderSession;
@@ -169,7 +169,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<SettingsSource> settingsSourceProvider;
+  private Provider<PurpleAppSettings> settingsSourceProvider;
 
   private Provider<ApplicationMetadataSource> applicationMetadataSourceProvider;
 
@@ -183,13 +183,13 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<SharedPreferences> preferencesProvider;
 
-  private Provider<PreferencesManager> preferencesManagerProvider;
+  private Provider<IssueStateListener> preferencesManagerProvider;
 
-  private Provider<PurpleDeviceIdManager> purpleDeviceIdManagerProvider;
+  private Provider<DeviceIdentifierProvider> purpleDeviceIdManagerProvider;
 
   private Provider<DeviceIdManager> deviceIdManagerProvider;
 
-  private Provider<NetworkClient> networkClientProvider;
+  private Provider<NetworkManager> networkClientProvider;
 
   private Provider<ConnectivityManager> connectivityManagerProvider;
 
@@ -225,9 +225,9 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<AppCoordinator> appCoordinatorProvider;
 
-  private Provider<PurpleSettings> purpleSettingsProvider;
+  private Provider<AppSettings> purpleSettingsProvider;
 
-  private Provider<ConsentManager> cmpProvider;
+  private Provider<CmpManager> cmpProvider;
 
   private Provider<ConsentManagementPlatform> consentManagementPlatformProvider;
 
@@ -237,13 +237,13 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<KioskSession> kioskSessionProvider;
 
-  private Provider<ContentStorage> contentStorageProvider;
+  private Provider<ContentManager> contentStorageProvider;
 
   private Provider<KioskSettings> kioskSettingsProvider;
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<PurpleSettingsStore> purpleSettingsStoreProvider;
+  private Provider<SettingsManager> purpleSettingsStoreProvider;
 
   private Provider<Serializer> serializerProvider;
 
@@ -257,13 +257,13 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<BookmarkManager> bookmarkManagerProvider;
 
-  private Provider<DeviceIdentifier> deviceIdentifierProvider;
+  private Provider<DeviceIdentification> deviceIdentifierProvider;
 
   private Provider<SplashPresenterHolder> splashPresenterHolderProvider;
 
   private Provider<SplashPresenter> splashPresenterProvider;
 
-  private Provider<AppConfiguration> appConfigurationProvider;
+  private Provider<ConfigurationManager> appConfigurationProvider;
 
   private Provider<PurpleContentSettings> purpleContentSettingsProvider;
 
@@ -271,7 +271,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<PurpleDynamicConfigManager> dynamicConfigManagerProvider;
 
-  private Provider<ConfigSource> configSourceProvider;
+  private Provider<DynamicConfigManager> configSourceProvider;
 
   private Provider<ReaderSession> readerSessionProvider;
 
@@ -299,7 +299,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
   private Provider<StorytellingPresenter> storytellingPresenterProvider;
 
-  private Provider<AppStateHandler> appStateHandlerProvider;
+  private Provider<AppEnvironment> appStateHandlerProvider;
 
   /**
    * Only reachable through AppComponentBuilder, which has already rejected a null application or
@@ -320,12 +320,12 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
   /**
    * Not memoized here: every call runs the provide step again on the scoped AppConfig.
    */
-  private AppConfiguration provideAppConfiguration() {
+  private ConfigurationManager provideAppConfiguration() {
     return AppConfigurationFactory.provide(appConfigProvider.get());
   }
 
-  private ContentStorage provideContentStorage() {
-    return ContentStorageFactory.provide(application);
+  private ContentManager provideContentStorage() {
+    return ContentCacheFactory.provideContentCache(application);
   }
 
   /**
@@ -349,16 +349,16 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     // Not wrapped in DoubleCheck, so each get() goes through the factory again; PreferencesManager
     // below is scoped and pulls it only once.
     this.preferencesProvider = SharedPreferencesFactory.create(contextProvider);
-    this.preferencesManagerProvider = DoubleCheck.provider(PreferencesManagerFactory.create(resourcesProvider, preferencesProvider));
-    this.purpleDeviceIdManagerProvider = DoubleCheck.provider(PurpleDeviceIdManagerFactory.create(applicationProvider, preferencesManagerProvider, metadataManagerProvider));
+    this.preferencesManagerProvider = DoubleCheck.provider(PreferenceStoreFactory.create(resourcesProvider, preferencesProvider));
+    this.purpleDeviceIdManagerProvider = DoubleCheck.provider(DeviceIdentifierFactory.create(applicationProvider, preferencesManagerProvider, metadataManagerProvider));
     // DeviceIdManager is exposed through the scoped PurpleDeviceIdManager, so consumers of either
     // type share the one object behind it.
-    this.deviceIdManagerProvider = DeviceIdManagerFactory.create(purpleDeviceIdManagerProvider);
-    this.networkClientProvider = DoubleCheck.provider(NetworkClientFactory.create(applicationProvider, appConfigProvider, deviceIdManagerProvider));
+    this.deviceIdManagerProvider = PurpleIdentifierFactory.create(purpleDeviceIdManagerProvider);
+    this.networkClientProvider = DoubleCheck.provider(NetworkManagerFactory.create(applicationProvider, appConfigProvider, deviceIdManagerProvider));
     this.connectivityManagerProvider = ConnectivityManagerFactory.create(contextProvider);
     this.connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(connectivityManagerProvider, applicationProvider));
-    this.networkInterceptorProvider = DoubleCheck.provider(NetworkInterceptorFactory.create(networkClientProvider));
-    this.clientInterceptorProvider = DoubleCheck.provider(ClientInterceptorFactory.create(applicationProvider));
+    this.networkInterceptorProvider = DoubleCheck.provider(NetworkClientFactory.create(networkClientProvider));
+    this.clientInterceptorProvider = DoubleCheck.provider(HttpClientFactory.create(applicationProvider));
     // builder(2, 0) sizes the set for two single-element providers and no collection providers.
     // The counts must match the addProvider calls below when an interceptor is added or removed.
     // Each get() builds a new set from the two scoped interceptors.
@@ -394,19 +394,19 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     this.presenterManagerProvider = DoubleCheck.provider(PresenterManagerFactory.create(applicationProvider, appConfigProvider));
     this.kioskSessionProvider = DoubleCheck.provider(KioskSessionFactory.create(applicationProvider, appConfigProvider));
     // Unscoped, unlike most providers here; each get() goes through the factory again.
-    this.contentStorageProvider = ContentStorageFactory.create(applicationProvider);
+    this.contentStorageProvider = ContentCacheFactory.create(applicationProvider);
     this.kioskSettingsProvider = DoubleCheck.provider(KioskSettingsFactory.create(trackingHandlerProvider));
     // Separate from preferencesProvider above. This one is scoped and built from the application
     // rather than the platform Context factory.
-    this.sharedPreferencesProvider = DoubleCheck.provider(AppSharedPreferencesFactory.create(applicationProvider));
-    this.purpleSettingsStoreProvider = DoubleCheck.provider(PurpleSettingsStoreFactory.create(sharedPreferencesProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(com.raltalor.purple.android.app.purple.SharedPreferencesFactory.create(applicationProvider));
+    this.purpleSettingsStoreProvider = DoubleCheck.provider(PurpleSharedPreferencesFactory.create(sharedPreferencesProvider));
     this.serializerProvider = DoubleCheck.provider(SerializerFactory.create());
     this.menuManagerProvider = DoubleCheck.provider(PurpleAppMenuManager_Factory.create(applicationProvider, appResourcesManagerProvider, appConfigProvider, serializerProvider, appCoordinatorProvider));
     this.appMenuManagerProvider = DoubleCheck.provider(AppMenuManagerFactory.create(menuManagerProvider));
     this.bookmarkDatabaseProvider = DoubleCheck.provider(BookmarkDatabaseFactory.create(applicationProvider));
     this.bookmarkStoreProvider = DoubleCheck.provider(BookmarkStoreFactory.create(applicationProvider, bookmarkDatabaseProvider, trackingHandlerProvider));
     this.bookmarkManagerProvider = DoubleCheck.provider(BookmarkManagerFactory.create(bookmarkStoreProvider));
-    this.deviceIdentifierProvider = DoubleCheck.provider(DeviceIdentifierFactory.create());
+    this.deviceIdentifierProvider = DoubleCheck.provider(KioskConfigFactory.create());
     this.splashPresenterHolderProvider = DoubleCheck.provider(SplashPresenterHolderFactory.create(preferencesManagerProvider, appMenuManagerProvider));
     // Not scoped itself, but it reads from the scoped holder, so the holder is the single place
     // the splash state lives.
@@ -416,7 +416,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     this.purpleContentSettingsProvider = DoubleCheck.provider(PurpleContentSettings_Factory.create(applicationProvider, trackingHandlerProvider));
     this.contentSettingsProvider = ContentSettingsFactory.create(purpleContentSettingsProvider);
     this.dynamicConfigManagerProvider = DoubleCheck.provider(PurpleDynamicConfigManager_Factory.create(applicationProvider, appResourcesManagerProvider));
-    this.configSourceProvider = DoubleCheck.provider(ConfigSourceFactory.create(dynamicConfigManagerProvider));
+    this.configSourceProvider = DoubleCheck.provider(DynamicConfigFactory.create(dynamicConfigManagerProvider));
     this.readerSessionProvider = DoubleCheck.provider(ReaderSessionFactory.create(applicationProvider, consentManagementPlatformProvider, deviceIdManagerProvider, appConfigurationProvider, contentSettingsProvider));
     // The largest node in the graph. Its first get() builds all twenty-one listed dependencies
     // that do not exist yet. Many of these carry their own network, preference and tracking
@@ -432,11 +432,11 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     this.shareHandlerProvider = DoubleCheck.provider(ShareHandlerFactory.create(applicationProvider, actionUrlManagerProvider, appConfigProvider, viewPresenterProvider));
     this.purplePushListenerProvider = DoubleCheck.provider(PurplePushListenerFactory.create(applicationProvider));
     this.notificationHandlerProvider = DoubleCheck.provider(NotificationHandler_Factory.create(preferencesManagerProvider, appConfigProvider, contentSettingsProvider));
-    this.appStatusCheckerProvider = DoubleCheck.provider(AppStatusChecker_Factory.create(appStatusManagerProvider, appConfigProvider, appResourcesManagerProvider));
+    this.appStatusCheckerProvider = DoubleCheck.provider(AppGuardResponseHandlerFactory.create(appStatusManagerProvider, appConfigProvider, appResourcesManagerProvider));
     this.kioskPreferencesProvider = DoubleCheck.provider(KioskPreferencesFactory.create(kioskContextProvider));
-    this.kioskLoaderProvider = DoubleCheck.provider(KioskLoaderFactory.create(kioskContextProvider));
+    this.kioskLoaderProvider = DoubleCheck.provider(KioskStatusFactory.create(kioskContextProvider));
     this.storytellingPresenterProvider = DoubleCheck.provider(StorytellingPresenterFactory.create(appConfigurationProvider, kioskPreferencesProvider));
-    this.appStateHandlerProvider = DoubleCheck.provider(AppStateHandlerFactory.create(applicationProvider, appConfigProvider));
+    this.appStateHandlerProvider = DoubleCheck.provider(PurpleAppProvidersFactory.create(applicationProvider, appConfigProvider));
   }
 
   private FcmIntentService injectFcmIntentService2(FcmIntentService instance) {
@@ -472,8 +472,8 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     return instance;
   }
 
-  private PurpleSettings providePurpleSettings() {
-    return PurpleSettingsFactory.provide(settingsSourceProvider.get());
+  private AppSettings providePurpleSettings() {
+    return PurpleSettingsFactory.providePurpleSettings(settingsSourceProvider.get());
   }
 
   private SplashPresenter provideSplashPresenter() {
@@ -500,7 +500,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
   }
 
   @Override
-  public ActivityComponent.Builder activityComponentBuilder() {
+  public AppComponent.Builder activityComponentBuilder() {
     // Each call gives an independent builder, and an activity must be set before build().
     return new ActivitySubcomponentBuilder();
   }
@@ -514,7 +514,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
    * Per-activity graph. It uses the root component's scoped providers directly, so every activity
    * shares those singletons. Only the view model providers below are owned here.
    */
-  private final class ActivitySubcomponent implements ActivityComponent {
+  private final class ActivitySubcomponent implements AppComponent {
 
     private Provider<SettingsViewModel> settingsViewModelProvider;
 
@@ -570,8 +570,8 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
     private UpdateDialogFragment injectUpdateDialogFragment(UpdateDialogFragment instance) {
       BaseDialogFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-      UpdateDialogFragment_MembersInjector.injectAppStatusManager(instance, appStatusManagerProvider.get());
-      UpdateDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+      UpdateDialogFragmentMembersInjector.injectStatusManager(instance, appStatusManagerProvider.get());
+      UpdateDialogFragmentMembersInjector.injectAppConfig(instance, appConfigProvider.get());
       return instance;
     }
 
@@ -690,8 +690,8 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     }
 
     private RoutingActivity injectRoutingActivity(RoutingActivity instance) {
-      RoutingActivity_MembersInjector.injectTrackingHandler(instance, trackingHandlerProvider.get());
-      RoutingActivity_MembersInjector.injectKioskContext(instance, kioskContextProvider.get());
+      RoutingActivity_MembersInjector.injectTracking(instance, trackingHandlerProvider.get());
+      RoutingActivity_MembersInjector.injectDeviceId(instance, kioskContextProvider.get());
       return instance;
     }
 
@@ -727,9 +727,9 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
       BaseAppActivity_MembersInjector.injectAppStatusChecker(instance, appStatusCheckerProvider.get());
       // The app status checker is scoped, so the base activity and splash activity fields receive
       // the same instance.
-      SplashActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-      SplashActivity_MembersInjector.injectConsentManagementPlatform(instance, consentManagementPlatformProvider.get());
-      SplashActivity_MembersInjector.injectAppStatusChecker(instance, appStatusCheckerProvider.get());
+      SplashActivityMembersInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+      SplashActivityMembersInjector.injectConsentManager(instance, consentManagementPlatformProvider.get());
+      SplashActivityMembersInjector.injectResponseHandler(instance, appStatusCheckerProvider.get());
       return instance;
     }
 
@@ -1056,19 +1056,19 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
     }
   }
 
-  private final class ActivitySubcomponentBuilder implements ActivityComponent.Builder {
+  private final class ActivitySubcomponentBuilder implements AppComponent.Builder {
 
     private Activity activity;
 
     @Override
-    public ActivityComponent build() {
+    public AppComponent build() {
       // Throws IllegalStateException when no activity was set.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivitySubcomponent(activity);
     }
 
     @Override
-    public ActivityComponent.Builder activity(Activity activity) {
+    public AppComponent.Builder activity(Activity activity) {
       setActivity(activity);
       return this;
     }

@@ -2,7 +2,7 @@ package com.raltalor.purple.android.app.purple;
 
 import android.content.SharedPreferences;
 
-import com.raltalor.purple.android.app.SettingsStore;
+import com.raltalor.purple.android.app.SettingsManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps SharedPreferences as a SettingsStore, fetched on each get().
+ * Wraps SharedPreferences as a SettingsManager, fetched on each get().
  */
-public final class PurpleSharedPreferencesFactory implements Factory<SettingsStore> {
+public final class PurpleSharedPreferencesFactory implements Factory<SettingsManager> {
     private final Provider<SharedPreferences> preferencesProvider;
 
     public PurpleSharedPreferencesFactory(Provider<SharedPreferences> preferencesProvider) {
@@ -26,12 +26,12 @@ public final class PurpleSharedPreferencesFactory implements Factory<SettingsSto
     /**
      * Throws if the module returns null.
      */
-    public static SettingsStore providePurpleSettingsStore(SharedPreferences sharedPreferences) {
+    public static SettingsManager providePurpleSettingsStore(SharedPreferences sharedPreferences) {
         return Preconditions.checkNotNull(AppModule.providePurpleSettingsStore(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SettingsStore get() {
+    public SettingsManager get() {
         return providePurpleSettingsStore(preferencesProvider.get());
     }
 }

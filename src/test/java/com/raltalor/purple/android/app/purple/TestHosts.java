@@ -1,6 +1,7 @@
 package com.raltalor.purple.android.app.purple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -13,16 +14,24 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.raltalor.purple.android.PurpleApplication;
 import com.raltalor.purple.android.app.purple.status.AppStatusChecker;
 import com.raltalor.purple.android.core.DialogHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test hosts, injected from {@link #component} (the app graph comes with a later issue). */
+/** Test hosts, injected from {@link #component}. */
 public final class TestHosts {
     public static AppComponent component;
 
@@ -73,6 +82,19 @@ public final class TestHosts {
         positive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    /** Awaits the app's startup (the run its onCreate began, or a new one after a failure); returns its failure or null. */
+    public static Throwable awaitStartup() throws InterruptedException {
+        PurpleApplication app = (PurpleApplication) RuntimeEnvironment.getApplication();
+        Deferred<Unit> run = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> app.awaitStartup(continuation));
+        for (int i = 0; i < 500 && !run.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(run.isCompleted());
+        return run.getCompletionExceptionOrNull();
     }
 
     public static String string(int id) {

@@ -15,7 +15,6 @@ import com.raltalor.purple.android.app.config.ReleaseMode;
 import com.raltalor.purple.android.app.consent.ConsentManagementPlatform;
 import com.raltalor.purple.android.app.consent.ConsentStatus;
 import com.raltalor.purple.android.app.purple.R;
-import com.raltalor.purple.android.app.push.PushManager;
 import com.raltalor.purple.android.app.tracking.custom.CustomEvent;
 import com.raltalor.purple.android.app.tracking.events.TrackingParams;
 
@@ -64,7 +63,7 @@ public class TrackingManagerTest {
 
     static TrackingManager manager(Application app, ReleaseMode mode, FakeCmp cmp) {
         return new TrackingManager(app, () -> mode, new ActionUrlManager(RuntimeEnvironment.getApplication()),
-                new PushManager() {}, cmp);
+                listener -> { }, cmp);
     }
 
     static TrackingParams purchase(String key, Double value, String currency) {

@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import com.raltalor.purple.android.app.config.ConfigurationManager;
 import com.raltalor.purple.android.app.config.ReleaseMode;
 import com.raltalor.purple.android.app.config.RemoteAppConfig;
+import com.raltalor.purple.android.app.metadata.MetadataManager;
 import com.raltalor.purple.android.app.purple.R;
+import com.raltalor.purple.android.app.purple.settings.PurpleAppSettings;
 
 /**
  * The app's configuration: its id, the settings of this build (resources) and the remote
@@ -20,6 +22,10 @@ public class AppConfig implements ConfigurationManager {
 
     public AppConfig(Application application) {
         this.application = application;
+    }
+
+    public AppConfig(Application application, PurpleAppSettings settings, MetadataManager metadataManager) {
+        this(application);
     }
 
     /** The app id is the package name, as in the store links. */

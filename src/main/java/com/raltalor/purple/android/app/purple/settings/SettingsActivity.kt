@@ -3,18 +3,12 @@ package com.raltalor.purple.android.app.purple.settings
 import android.os.Bundle
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
-import com.raltalor.purple.android.app.purple.AppComponent
 import com.raltalor.purple.android.app.purple.PurpleBaseActivity
 
 /**
  * Shows the settings; a nested screen opens as a [SettingsFragment] rooted at that screen.
  */
 public class SettingsActivity : PurpleBaseActivity(), PreferenceFragmentCompat.OnPreferenceStartScreenCallback {
-
-    /** The component this activity and its fragments are injected from; handed over before onCreate. */
-    public lateinit var activityComponent: AppComponent
-
-    override fun getPurpleActivityComponent(): AppComponent = activityComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         purpleActivityComponent.inject(this)

@@ -3,8 +3,12 @@ package com.raltalor.purple.android.app.purple.settings
 import android.content.Context
 import android.util.AttributeSet
 import androidx.preference.SwitchPreferenceCompat
+import com.raltalor.purple.android.app.tracking.TrackingHandler
 
 /**
  * The user's tracking switch, offered by the settings when no consent platform asks the user.
  */
-public class TrackingPreference(context: Context, attrs: AttributeSet?) : SwitchPreferenceCompat(context, attrs)
+public class TrackingPreference(context: Context, attrs: AttributeSet?) : SwitchPreferenceCompat(context, attrs) {
+    public lateinit var storageHelper: StorageHelper
+    public lateinit var trackingHandler: TrackingHandler
+}

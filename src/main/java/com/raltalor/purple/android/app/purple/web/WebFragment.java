@@ -9,16 +9,19 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
+import com.raltalor.purple.android.app.purple.AppComponent;
+import com.raltalor.purple.android.app.purple.BaseFragment;
 import com.raltalor.purple.android.app.purple.web.print.PrintWebViewBridge;
 import com.raltalor.purple.android.app.purple.web.state.StateWebViewBridge;
+import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
+import com.raltalor.purple.android.kioskcore.KioskContext;
 
 /**
  * Shows a web page in a {@link WebView} whose scripts can keep state and print the page through
  * the bridges registered here.
  */
-public class WebFragment extends Fragment {
+public class WebFragment extends BaseFragment {
 
     /** Argument: the URL of the page to show. */
     public static final String ARG_URL = "url";
@@ -26,7 +29,15 @@ public class WebFragment extends Fragment {
     public static final String STATE_BRIDGE = "PurpleState";
     public static final String PRINT_BRIDGE = "PurplePrint";
 
+    KioskContext kioskContext;
+    ConnectivityChecker connectivityChecker;
+
     private WebView webView;
+
+    @Override
+    protected void inject(AppComponent appComponent) {
+        appComponent.inject(this);
+    }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override

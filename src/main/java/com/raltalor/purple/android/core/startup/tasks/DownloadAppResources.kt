@@ -15,7 +15,7 @@ class DownloadAppResources(
         // The task completes only after the update finishes, and an error from the update
         // propagates out of this task.
         val result = appResourcesManagerProvider.get().update(true).await()
-        logger.e { "Result: $result" }
+        logger.warn { "Result: $result" }
     }
 
     companion object : KLogging()

@@ -6,7 +6,7 @@ import com.raltalor.purple.android.app.purple.status.AppStatusManager
 import com.raltalor.purple.android.startup.base.BaseStartupTask
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 import mu.KLogging
 
@@ -30,7 +30,7 @@ class InitializeAppStatus(
         val response = withContext(Dispatchers.Default) {
             // The status call runs on the default dispatcher, and the task suspends until its
             // single result arrives.
-            appStatusManagerProvider.get().appStatus().await()
+            appStatusManagerProvider.get().getStatus().awaitFirst()
         }
         logger.debug("onAppGuardResponse[response={}]", response)
         if (response.code != AppGuardResponseCode.OK) {

@@ -1,7 +1,7 @@
 package com.raltalor.purple.android.core.startup.tasks
 
 import android.app.Application
-import com.raltalor.purple.android.content.manager.ContentManager
+import com.raltalor.purple.android.content.ContentManager
 import com.raltalor.purple.android.startup.base.BaseStartupTask
 import kotlinx.coroutines.rx2.await
 

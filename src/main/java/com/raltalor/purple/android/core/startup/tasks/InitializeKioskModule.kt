@@ -1,6 +1,6 @@
 package com.raltalor.purple.android.core.startup.tasks
 
-import com.raltalor.purple.android.kiosk.KioskContext
+import com.raltalor.purple.android.kioskcore.KioskContext
 import com.raltalor.purple.android.startup.base.BaseStartupTask
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -33,7 +33,6 @@ import com.raltalor.purple.android.app.purple.config.AppConfig;
 import com.raltalor.purple.android.app.purple.status.AppResourcesManager;
 import com.raltalor.purple.android.app.purple.status.AppStatusChecker;
 import com.raltalor.purple.android.app.purple.status.AppStatusManager;
-import com.raltalor.purple.android.app.push.PushManager;
 import com.raltalor.purple.android.app.tracking.TrackingManager;
 import com.raltalor.purple.android.cmp.CmpManager;
 import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
@@ -87,7 +86,7 @@ public class SettingsScreenTest {
         var store = AppModule.providePreferenceStore(app.getResources(), prefs);
         AppStatusChecker checker = new AppStatusChecker(new AppStatusManager(app, config, offline, store, null), config,
                 new AppResourcesManager(app, store, config, offline, new OkHttpClient()));
-        TrackingManager tracking = new TrackingManager(app, config, new ActionUrlManager(app), new PushManager() {}, cmp);
+        TrackingManager tracking = new TrackingManager(app, config, new ActionUrlManager(app), listener -> { }, cmp);
         KioskMode mode = () -> kiosk;
         KioskContext kioskContext = (KioskContext) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {KioskContext.class}, (proxy, method, args) -> mode);
@@ -110,7 +109,13 @@ public class SettingsScreenTest {
 
     private ActivityController<SettingsActivity> start() {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class);
-        controller.get().activityComponent = component();
+        try {
+            Field field = PurpleBaseActivity.class.getDeclaredField("activityComponent");
+            field.setAccessible(true);
+            field.set(controller.get(), component());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         controller.setup();
         idle();
         return controller;

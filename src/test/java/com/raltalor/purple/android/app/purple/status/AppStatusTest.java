@@ -94,6 +94,9 @@ public class AppStatusTest {
     @Test
     public void okCheckStoresTheResourceFile() throws Exception {
         File file = new File(graph.app.getFilesDir(), AppResourcesManager.RESOURCES_FILE);
+        // The app's own startup fetches the file too: let it finish first.
+        assertNull(TestHosts.awaitStartup());
+        assertTrue(file.delete());
         server.setResources("menu 1");
         Robolectric.buildActivity(StatusHost.class).setup();
         StatusGraph.idleUntil(file::exists);

@@ -18,6 +18,9 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.raltalor.purple.android.PurpleApplication;
+import com.raltalor.purple.android.app.purple.AppComponent;
+import com.raltalor.purple.android.app.purple.HasPurpleActivityComponent;
 import com.raltalor.purple.android.app.purple.web.print.PrintWebViewBridge;
 import com.raltalor.purple.android.app.purple.web.state.StateWebViewBridge;
 
@@ -53,8 +56,8 @@ public class WebFragmentTest {
         }
     }
 
-    /** Host whose print service records the jobs handed to it. */
-    public static class HostActivity extends FragmentActivity {
+    /** Host (injected from the app graph) whose print service records the jobs handed to it. */
+    public static class HostActivity extends FragmentActivity implements HasPurpleActivityComponent {
         final List<String> printedJobs = new ArrayList<>();
         private PrintManager printManager;
 
@@ -68,6 +71,11 @@ public class WebFragmentTest {
                         }
                         return null;
                     }), 0, 0);
+        }
+
+        @Override
+        public AppComponent getPurpleActivityComponent() {
+            return ((PurpleApplication) getApplication()).getAppComponent().activityComponentBuilder().activity(this).build();
         }
 
         @Override

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Copies provider values into PurpleBaseActivity fields; each static method assigns one field
  * directly, so those fields must stay visible to this package.
  */
-public final class PurpleBaseActivity_MembersInjector {
+public final class BaseAppActivity_MembersInjector {
     private final Provider<AppStatusManager> statusProvider;
     private final Provider<ActionUrlManager> actionUrlManagerProvider;
     private final Provider<AppConfig> configProvider;
@@ -23,7 +23,7 @@ public final class PurpleBaseActivity_MembersInjector {
     private final Provider<KioskContext> deviceIdProvider;
     private final Provider<AppStatusChecker> kioskStatusProvider;
 
-    public PurpleBaseActivity_MembersInjector(Provider<AppStatusManager> statusProvider, Provider<ActionUrlManager> actionUrlManagerProvider, Provider<AppConfig> configProvider, Provider<TrackingHandler> trackingProvider, Provider<AppResourcesManager> statusServiceProvider, Provider<KioskContext> deviceIdProvider, Provider<AppStatusChecker> kioskStatusProvider) {
+    public BaseAppActivity_MembersInjector(Provider<AppStatusManager> statusProvider, Provider<ActionUrlManager> actionUrlManagerProvider, Provider<AppConfig> configProvider, Provider<TrackingHandler> trackingProvider, Provider<AppResourcesManager> statusServiceProvider, Provider<KioskContext> deviceIdProvider, Provider<AppStatusChecker> kioskStatusProvider) {
         this.statusProvider = statusProvider;
         this.actionUrlManagerProvider = actionUrlManagerProvider;
         this.configProvider = configProvider;
@@ -36,18 +36,18 @@ public final class PurpleBaseActivity_MembersInjector {
     /**
      * Plain field assignment; passing null leaves the field null without complaint.
      */
-    public static void injectConfig(PurpleBaseActivity purpleBaseActivity, AppConfig appConfig) {
+    public static void injectAppConfig(PurpleBaseActivity purpleBaseActivity, AppConfig appConfig) {
         purpleBaseActivity.appConfig = appConfig;
     }
 
     /**
-     * Assigns the field resourcesManager, despite the method's name.
+     * Assigns the field resourcesManager.
      */
-    public static void injectStatusService(PurpleBaseActivity purpleBaseActivity, AppResourcesManager appResourcesManager) {
+    public static void injectAppResourcesManager(PurpleBaseActivity purpleBaseActivity, AppResourcesManager appResourcesManager) {
         purpleBaseActivity.resourcesManager = appResourcesManager;
     }
 
-    public static void injectStatus(PurpleBaseActivity purpleBaseActivity, AppStatusManager appStatusManager) {
+    public static void injectAppStatusManager(PurpleBaseActivity purpleBaseActivity, AppStatusManager appStatusManager) {
         purpleBaseActivity.statusManager = appStatusManager;
     }
 
@@ -56,20 +56,20 @@ public final class PurpleBaseActivity_MembersInjector {
     }
 
     /**
-     * Assigns the field statusChecker, despite the method's name.
+     * Assigns the field statusChecker.
      */
-    public static void injectKioskStatus(PurpleBaseActivity purpleBaseActivity, AppStatusChecker appStatusChecker) {
+    public static void injectAppStatusChecker(PurpleBaseActivity purpleBaseActivity, AppStatusChecker appStatusChecker) {
         purpleBaseActivity.statusChecker = appStatusChecker;
     }
 
     /**
-     * Assigns the field kioskContext, despite the method's name.
+     * Assigns the field kioskContext.
      */
-    public static void injectDeviceId(PurpleBaseActivity purpleBaseActivity, KioskContext kioskContext) {
+    public static void injectKioskContext(PurpleBaseActivity purpleBaseActivity, KioskContext kioskContext) {
         purpleBaseActivity.kioskContext = kioskContext;
     }
 
-    public static void injectTracking(PurpleBaseActivity purpleBaseActivity, TrackingHandler trackingHandler) {
+    public static void injectTrackingHandler(PurpleBaseActivity purpleBaseActivity, TrackingHandler trackingHandler) {
         purpleBaseActivity.trackingHandler = trackingHandler;
     }
 }

@@ -1,0 +1,7 @@
+package com.raltalor.purple.android.app.analytics;
+
+/**
+ * The app's analytics tracker.
+ */
+public class AnalyticsTracker {
+}

@@ -1,0 +1,30 @@
+package com.raltalor.purple.android.app.purple;
+
+import android.app.Application;
+
+import com.raltalor.purple.android.app.purple.bookmarks.BookmarkDatabase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class BookmarkDatabaseFactory implements Factory<BookmarkDatabase> {
+    private final Provider<Application> applicationProvider;
+
+    public BookmarkDatabaseFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static BookmarkDatabaseFactory create(Provider<Application> applicationProvider) {
+        return new BookmarkDatabaseFactory(applicationProvider);
+    }
+
+    public static BookmarkDatabase provide(Application application) {
+        return new BookmarkDatabase(application);
+    }
+
+    @Override
+    public BookmarkDatabase get() {
+        return provide(applicationProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.raltalor.purple.android.app.purple.settings
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.preference.Preference
+import com.raltalor.purple.android.content.ContentManager
+import com.raltalor.purple.android.kiosk.purple.KioskLoader
+
+public class MoveContentPreference(context: Context, attrs: AttributeSet?) : Preference(context, attrs) {
+    public lateinit var contentStorage: ContentManager
+    public lateinit var kioskLoader: KioskLoader
+}

@@ -1,0 +1,12 @@
+package com.raltalor.purple.android.app.purple.settings
+
+import androidx.lifecycle.ViewModel
+import com.raltalor.purple.android.content.ContentManager
+import com.raltalor.purple.android.kiosk.purple.KioskLoader
+import com.raltalor.purple.android.kioskcore.KioskPreferences
+
+public class SettingsViewModel(
+    private val kioskPreferences: KioskPreferences,
+    private val contentManager: ContentManager,
+    private val kioskLoader: KioskLoader
+) : ViewModel()
