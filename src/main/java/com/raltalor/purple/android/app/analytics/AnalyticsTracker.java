@@ -1,7 +1,7 @@
 package com.raltalor.purple.android.app.analytics;
 
 /**
- * Tracks what the user does.
+ * The app's analytics tracker.
  */
 public class AnalyticsTracker {
 }
