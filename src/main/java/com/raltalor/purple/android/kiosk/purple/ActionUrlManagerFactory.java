@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ActionUrlManagerFactory {
+public final class ActionUrlManagerFactory implements Factory<ActionUrlManager> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<ActionUrlManager> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public ActionUrlManagerFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static ActionUrlManagerFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new ActionUrlManagerFactory(kioskContextProvider);
     }
 
     public static ActionUrlManager provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getActionUrlManager());
+    }
+
+    @Override
+    public ActionUrlManager get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AnalyticsTrackerFactory {
+public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<AnalyticsTracker> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public AnalyticsTrackerFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static AnalyticsTrackerFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new AnalyticsTrackerFactory(kioskContextProvider);
     }
 
     public static AnalyticsTracker provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getAnalyticsTracker());
+    }
+
+    @Override
+    public AnalyticsTracker get() {
+        return provide(kioskContextProvider.get());
     }
 }

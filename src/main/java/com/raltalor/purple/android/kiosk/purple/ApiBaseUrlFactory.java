@@ -7,13 +7,23 @@ import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 
-public final class ApiBaseUrlFactory {
+public final class ApiBaseUrlFactory implements Factory<HttpUrl> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
 
-    public static Factory<HttpUrl> create(Provider<KioskComponent2> kioskComponent) {
-        return () -> provide(kioskComponent.get());
+    public ApiBaseUrlFactory(Provider<KioskComponent2> kioskComponentProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+    }
+
+    public static ApiBaseUrlFactory create(Provider<KioskComponent2> kioskComponentProvider) {
+        return new ApiBaseUrlFactory(kioskComponentProvider);
     }
 
     public static HttpUrl provide(KioskComponent2 kioskComponent) {
         return Preconditions.checkNotNullFromProvides(kioskComponent.apiBaseUrl());
+    }
+
+    @Override
+    public HttpUrl get() {
+        return provide(kioskComponentProvider.get());
     }
 }

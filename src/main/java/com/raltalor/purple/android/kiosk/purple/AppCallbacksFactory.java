@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppCallbacksFactory {
+public final class AppCallbacksFactory implements Factory<AppCallbacks> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<AppCallbacks> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public AppCallbacksFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static AppCallbacksFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new AppCallbacksFactory(kioskContextProvider);
     }
 
     public static AppCallbacks provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getAppCallbacks());
+    }
+
+    @Override
+    public AppCallbacks get() {
+        return provide(kioskContextProvider.get());
     }
 }

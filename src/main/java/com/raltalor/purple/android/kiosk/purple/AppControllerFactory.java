@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppControllerFactory {
+public final class AppControllerFactory implements Factory<AppController> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<AppController> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public AppControllerFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static AppControllerFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new AppControllerFactory(kioskContextProvider);
     }
 
     public static AppController provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getAppController());
+    }
+
+    @Override
+    public AppController get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppHostFactory {
+public final class AppHostFactory implements Factory<AppHost> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<AppHost> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public AppHostFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static AppHostFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new AppHostFactory(kioskContextProvider);
     }
 
     public static AppHost provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getAppHost());
+    }
+
+    @Override
+    public AppHost get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -7,13 +7,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppLifecycleFactory {
+public final class AppLifecycleFactory implements Factory<AppLifecycle> {
+    private final Provider<PurpleKioskContext> purpleKioskContextProvider;
 
-    public static Factory<AppLifecycle> create(Provider<PurpleKioskContext> purpleKioskContext) {
-        return () -> provide(purpleKioskContext.get());
+    public AppLifecycleFactory(Provider<PurpleKioskContext> purpleKioskContextProvider) {
+        this.purpleKioskContextProvider = purpleKioskContextProvider;
+    }
+
+    public static AppLifecycleFactory create(Provider<PurpleKioskContext> purpleKioskContextProvider) {
+        return new AppLifecycleFactory(purpleKioskContextProvider);
     }
 
     public static AppLifecycle provide(PurpleKioskContext purpleKioskContext) {
         return Preconditions.checkNotNullFromProvides(purpleKioskContext.getAppLifecycle());
+    }
+
+    @Override
+    public AppLifecycle get() {
+        return provide(purpleKioskContextProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppSettingsFactory {
+public final class AppSettingsFactory implements Factory<AppSettings> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<AppSettings> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public AppSettingsFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static AppSettingsFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new AppSettingsFactory(kioskContextProvider);
     }
 
     public static AppSettings provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getAppSettings());
+    }
+
+    @Override
+    public AppSettings get() {
+        return provide(kioskContextProvider.get());
     }
 }

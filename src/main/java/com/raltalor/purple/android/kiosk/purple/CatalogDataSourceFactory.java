@@ -7,9 +7,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CatalogDataSourceFactory {
+public final class CatalogDataSourceFactory implements Factory<CatalogDataSource> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<KioskSyncManager> kioskSyncManagerProvider;
 
-    public static Factory<CatalogDataSource> create(Provider<KioskComponent2> kioskComponent, Provider<KioskSyncManager> kioskSyncManager) {
-        return () -> new CatalogDataSource(kioskComponent.get(), kioskSyncManager.get());
+    public CatalogDataSourceFactory(Provider<KioskComponent2> kioskComponentProvider, Provider<KioskSyncManager> kioskSyncManagerProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.kioskSyncManagerProvider = kioskSyncManagerProvider;
+    }
+
+    public static CatalogDataSourceFactory create(Provider<KioskComponent2> kioskComponentProvider, Provider<KioskSyncManager> kioskSyncManagerProvider) {
+        return new CatalogDataSourceFactory(kioskComponentProvider, kioskSyncManagerProvider);
+    }
+
+    @Override
+    public CatalogDataSource get() {
+        return new CatalogDataSource(kioskComponentProvider.get(), kioskSyncManagerProvider.get());
     }
 }

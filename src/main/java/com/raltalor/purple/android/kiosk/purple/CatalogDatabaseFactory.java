@@ -11,13 +11,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CatalogDatabaseFactory {
+public final class CatalogDatabaseFactory implements Factory<CatalogDatabase> {
+    private final Provider<Application> applicationProvider;
 
-    public static Factory<CatalogDatabase> create(Provider<Application> application) {
-        return () -> provide(application.get());
+    public CatalogDatabaseFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static CatalogDatabaseFactory create(Provider<Application> applicationProvider) {
+        return new CatalogDatabaseFactory(applicationProvider);
     }
 
     public static CatalogDatabase provide(Application application) {
         return Preconditions.checkNotNullFromProvides(Room.databaseBuilder(application, CatalogDatabase.class, CatalogDatabase.NAME).build());
+    }
+
+    @Override
+    public CatalogDatabase get() {
+        return provide(applicationProvider.get());
     }
 }

@@ -10,9 +10,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class CatalogSyncCoordinatorFactory {
+public final class CatalogSyncCoordinatorFactory implements Factory<CatalogSyncCoordinator> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<CatalogSynchronizer> catalogSynchronizerProvider;
+    private final Provider<ContentSynchronizer> contentSynchronizerProvider;
 
-    public static Factory<CatalogSyncCoordinator> create(Provider<Application> application, Provider<CatalogSynchronizer> catalogSynchronizer, Provider<ContentSynchronizer> contentSynchronizer) {
-        return () -> new CatalogSyncCoordinator(application.get(), catalogSynchronizer.get(), contentSynchronizer.get());
+    public CatalogSyncCoordinatorFactory(Provider<Application> applicationProvider, Provider<CatalogSynchronizer> catalogSynchronizerProvider, Provider<ContentSynchronizer> contentSynchronizerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.catalogSynchronizerProvider = catalogSynchronizerProvider;
+        this.contentSynchronizerProvider = contentSynchronizerProvider;
+    }
+
+    public static CatalogSyncCoordinatorFactory create(Provider<Application> applicationProvider, Provider<CatalogSynchronizer> catalogSynchronizerProvider, Provider<ContentSynchronizer> contentSynchronizerProvider) {
+        return new CatalogSyncCoordinatorFactory(applicationProvider, catalogSynchronizerProvider, contentSynchronizerProvider);
+    }
+
+    @Override
+    public CatalogSyncCoordinator get() {
+        return new CatalogSyncCoordinator(applicationProvider.get(), catalogSynchronizerProvider.get(), contentSynchronizerProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ClientInfoFactory {
+public final class ClientInfoFactory implements Factory<ClientInfo> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<ClientInfo> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public ClientInfoFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static ClientInfoFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new ClientInfoFactory(kioskContextProvider);
     }
 
     public static ClientInfo provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getClientInfo());
+    }
+
+    @Override
+    public ClientInfo get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ConfigurationManagerFactory {
+public final class ConfigurationManagerFactory implements Factory<ConfigurationManager> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<ConfigurationManager> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public ConfigurationManagerFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static ConfigurationManagerFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new ConfigurationManagerFactory(kioskContextProvider);
     }
 
     public static ConfigurationManager provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getConfigurationManager());
+    }
+
+    @Override
+    public ConfigurationManager get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -9,9 +9,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ConnectivityCheckerFactory {
+public final class ConnectivityCheckerFactory implements Factory<ConnectivityChecker> {
+    private final Provider<ConnectivityManager> connectivityManagerProvider;
+    private final Provider<Context> contextProvider;
 
-    public static Factory<ConnectivityChecker> create(Provider<ConnectivityManager> connectivityManager, Provider<Context> context) {
-        return () -> new ConnectivityChecker(connectivityManager.get(), context.get());
+    public ConnectivityCheckerFactory(Provider<ConnectivityManager> connectivityManagerProvider, Provider<Context> contextProvider) {
+        this.connectivityManagerProvider = connectivityManagerProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ConnectivityCheckerFactory create(Provider<ConnectivityManager> connectivityManagerProvider, Provider<Context> contextProvider) {
+        return new ConnectivityCheckerFactory(connectivityManagerProvider, contextProvider);
+    }
+
+    @Override
+    public ConnectivityChecker get() {
+        return new ConnectivityChecker(connectivityManagerProvider.get(), contextProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ContentManagerFactory {
+public final class ContentManagerFactory implements Factory<ContentManager> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<ContentManager> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public ContentManagerFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static ContentManagerFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new ContentManagerFactory(kioskContextProvider);
     }
 
     public static ContentManager provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getContentManager());
+    }
+
+    @Override
+    public ContentManager get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -5,13 +5,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class DownloadStateSourceFactory {
+public final class DownloadStateSourceFactory implements Factory<DownloadStateSource> {
+    private final Provider<DownloadStateStore> downloadStateStoreProvider;
 
-    public static Factory<DownloadStateSource> create(Provider<DownloadStateStore> downloadStateStore) {
-        return () -> provide(downloadStateStore.get());
+    public DownloadStateSourceFactory(Provider<DownloadStateStore> downloadStateStoreProvider) {
+        this.downloadStateStoreProvider = downloadStateStoreProvider;
+    }
+
+    public static DownloadStateSourceFactory create(Provider<DownloadStateStore> downloadStateStoreProvider) {
+        return new DownloadStateSourceFactory(downloadStateStoreProvider);
     }
 
     public static DownloadStateSource provide(DownloadStateStore downloadStateStore) {
         return Preconditions.checkNotNullFromProvides(downloadStateStore);
+    }
+
+    @Override
+    public DownloadStateSource get() {
+        return provide(downloadStateStoreProvider.get());
     }
 }

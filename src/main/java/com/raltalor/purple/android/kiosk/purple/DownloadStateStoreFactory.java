@@ -6,9 +6,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DownloadStateStoreFactory {
+public final class DownloadStateStoreFactory implements Factory<DownloadStateStore> {
+    private final Provider<KioskSyncManager> kioskSyncManagerProvider;
 
-    public static Factory<DownloadStateStore> create(Provider<KioskSyncManager> kioskSyncManager) {
-        return () -> new DownloadStateStore(kioskSyncManager.get());
+    public DownloadStateStoreFactory(Provider<KioskSyncManager> kioskSyncManagerProvider) {
+        this.kioskSyncManagerProvider = kioskSyncManagerProvider;
+    }
+
+    public static DownloadStateStoreFactory create(Provider<KioskSyncManager> kioskSyncManagerProvider) {
+        return new DownloadStateStoreFactory(kioskSyncManagerProvider);
+    }
+
+    @Override
+    public DownloadStateStore get() {
+        return new DownloadStateStore(kioskSyncManagerProvider.get());
     }
 }

@@ -9,13 +9,23 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class EntitlementApiFactory {
+public final class EntitlementApiFactory implements Factory<EntitlementAPI> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public static Factory<EntitlementAPI> create(Provider<Retrofit> retrofit) {
-        return () -> provide(retrofit.get());
+    public EntitlementApiFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static EntitlementApiFactory create(Provider<Retrofit> retrofitProvider) {
+        return new EntitlementApiFactory(retrofitProvider);
     }
 
     public static EntitlementAPI provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(retrofit.create(EntitlementAPI.class));
+    }
+
+    @Override
+    public EntitlementAPI get() {
+        return provide(retrofitProvider.get());
     }
 }

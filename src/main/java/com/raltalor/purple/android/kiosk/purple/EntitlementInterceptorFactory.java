@@ -9,13 +9,23 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-public final class EntitlementInterceptorFactory {
+public final class EntitlementInterceptorFactory implements Factory<Interceptor> {
+    private final Provider<EntitlementManager> entitlementManagerProvider;
 
-    public static Factory<Interceptor> create(Provider<EntitlementManager> entitlementManager) {
-        return () -> provide(entitlementManager);
+    public EntitlementInterceptorFactory(Provider<EntitlementManager> entitlementManagerProvider) {
+        this.entitlementManagerProvider = entitlementManagerProvider;
+    }
+
+    public static EntitlementInterceptorFactory create(Provider<EntitlementManager> entitlementManagerProvider) {
+        return new EntitlementInterceptorFactory(entitlementManagerProvider);
     }
 
     public static Interceptor provide(Provider<EntitlementManager> entitlementManager) {
         return Preconditions.checkNotNullFromProvides(new EntitlementInterceptor(entitlementManager));
+    }
+
+    @Override
+    public Interceptor get() {
+        return provide(entitlementManagerProvider);
     }
 }

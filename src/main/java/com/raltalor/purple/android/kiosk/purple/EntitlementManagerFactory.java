@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class EntitlementManagerFactory {
+public final class EntitlementManagerFactory implements Factory<EntitlementManager> {
+    private final Provider<PurpleEntitlementManager> purpleEntitlementManagerProvider;
 
-    public static Factory<EntitlementManager> create(Provider<PurpleEntitlementManager> purpleEntitlementManager) {
-        return () -> provide(purpleEntitlementManager.get());
+    public EntitlementManagerFactory(Provider<PurpleEntitlementManager> purpleEntitlementManagerProvider) {
+        this.purpleEntitlementManagerProvider = purpleEntitlementManagerProvider;
+    }
+
+    public static EntitlementManagerFactory create(Provider<PurpleEntitlementManager> purpleEntitlementManagerProvider) {
+        return new EntitlementManagerFactory(purpleEntitlementManagerProvider);
     }
 
     public static EntitlementManager provide(PurpleEntitlementManager purpleEntitlementManager) {
         return Preconditions.checkNotNullFromProvides(purpleEntitlementManager);
+    }
+
+    @Override
+    public EntitlementManager get() {
+        return provide(purpleEntitlementManagerProvider.get());
     }
 }

@@ -2,9 +2,13 @@ package com.raltalor.purple.android.kiosk.purple;
 
 import dagger.internal.Factory;
 
-public final class FragmentServiceFactory {
+public final class FragmentServiceFactory implements Factory<FragmentService> {
+    public static FragmentServiceFactory create() {
+        return new FragmentServiceFactory();
+    }
 
-    public static Factory<FragmentService> create() {
-        return () -> new FragmentService();
+    @Override
+    public FragmentService get() {
+        return new FragmentService();
     }
 }

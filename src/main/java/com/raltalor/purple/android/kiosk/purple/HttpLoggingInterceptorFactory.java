@@ -7,13 +7,23 @@ import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class HttpLoggingInterceptorFactory {
+public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
 
-    public static Factory<HttpLoggingInterceptor> create(Provider<KioskComponent2> kioskComponent) {
-        return () -> provide(kioskComponent.get());
+    public HttpLoggingInterceptorFactory(Provider<KioskComponent2> kioskComponentProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+    }
+
+    public static HttpLoggingInterceptorFactory create(Provider<KioskComponent2> kioskComponentProvider) {
+        return new HttpLoggingInterceptorFactory(kioskComponentProvider);
     }
 
     public static HttpLoggingInterceptor provide(KioskComponent2 kioskComponent) {
         return Preconditions.checkNotNullFromProvides(new HttpLoggingInterceptor().setLevel(kioskComponent.isDebug() ? HttpLoggingInterceptor.Level.BASIC : HttpLoggingInterceptor.Level.NONE));
+    }
+
+    @Override
+    public HttpLoggingInterceptor get() {
+        return provide(kioskComponentProvider.get());
     }
 }

@@ -6,9 +6,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IssueAccessResolverFactory {
+public final class IssueAccessResolverFactory implements Factory<IssueAccessResolver> {
+    private final Provider<CatalogQueryClient> catalogQueryClientProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<AccessChecker> accessCheckerProvider;
 
-    public static Factory<IssueAccessResolver> create(Provider<CatalogQueryClient> catalogQueryClient, Provider<KioskComponent2> kioskComponent, Provider<AccessChecker> accessChecker) {
-        return () -> new IssueAccessResolver(catalogQueryClient.get(), kioskComponent.get(), accessChecker.get());
+    public IssueAccessResolverFactory(Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<AccessChecker> accessCheckerProvider) {
+        this.catalogQueryClientProvider = catalogQueryClientProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.accessCheckerProvider = accessCheckerProvider;
+    }
+
+    public static IssueAccessResolverFactory create(Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<AccessChecker> accessCheckerProvider) {
+        return new IssueAccessResolverFactory(catalogQueryClientProvider, kioskComponentProvider, accessCheckerProvider);
+    }
+
+    @Override
+    public IssueAccessResolver get() {
+        return new IssueAccessResolver(catalogQueryClientProvider.get(), kioskComponentProvider.get(), accessCheckerProvider.get());
     }
 }

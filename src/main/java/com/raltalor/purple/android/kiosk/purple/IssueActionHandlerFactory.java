@@ -8,13 +8,25 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IssueActionHandlerFactory {
+public final class IssueActionHandlerFactory implements Factory<IssueActionHandler> {
+    private final ActivityModule module;
+    private final Provider<AppCallbacks> appCallbacksProvider;
 
-    public static Factory<IssueActionHandler> create(ActivityModule module, Provider<AppCallbacks> appCallbacks) {
-        return () -> provide(module, appCallbacks.get());
+    public IssueActionHandlerFactory(ActivityModule module, Provider<AppCallbacks> appCallbacksProvider) {
+        this.module = module;
+        this.appCallbacksProvider = appCallbacksProvider;
+    }
+
+    public static IssueActionHandlerFactory create(ActivityModule module, Provider<AppCallbacks> appCallbacksProvider) {
+        return new IssueActionHandlerFactory(module, appCallbacksProvider);
     }
 
     public static IssueActionHandler provide(ActivityModule module, AppCallbacks appCallbacks) {
         return Preconditions.checkNotNullFromProvides(module.provideIssueActionHandler(appCallbacks));
+    }
+
+    @Override
+    public IssueActionHandler get() {
+        return provide(module, appCallbacksProvider.get());
     }
 }

@@ -6,9 +6,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IssueCatalogFactory {
+public final class IssueCatalogFactory implements Factory<IssueCatalog> {
+    private final Provider<CatalogQueryClient> catalogQueryClientProvider;
 
-    public static Factory<IssueCatalog> create(Provider<CatalogQueryClient> catalogQueryClient) {
-        return () -> new IssueCatalog(catalogQueryClient.get());
+    public IssueCatalogFactory(Provider<CatalogQueryClient> catalogQueryClientProvider) {
+        this.catalogQueryClientProvider = catalogQueryClientProvider;
+    }
+
+    public static IssueCatalogFactory create(Provider<CatalogQueryClient> catalogQueryClientProvider) {
+        return new IssueCatalogFactory(catalogQueryClientProvider);
+    }
+
+    @Override
+    public IssueCatalog get() {
+        return new IssueCatalog(catalogQueryClientProvider.get());
     }
 }

@@ -7,13 +7,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IssueLauncherFactory {
+public final class IssueLauncherFactory implements Factory<KioskAnalytics> {
+    private final Provider<KioskIssueLauncher> kioskIssueLauncherProvider;
 
-    public static Factory<KioskAnalytics> create(Provider<KioskIssueLauncher> kioskIssueLauncher) {
-        return () -> provide(kioskIssueLauncher.get());
+    public IssueLauncherFactory(Provider<KioskIssueLauncher> kioskIssueLauncherProvider) {
+        this.kioskIssueLauncherProvider = kioskIssueLauncherProvider;
+    }
+
+    public static IssueLauncherFactory create(Provider<KioskIssueLauncher> kioskIssueLauncherProvider) {
+        return new IssueLauncherFactory(kioskIssueLauncherProvider);
     }
 
     public static KioskAnalytics provide(KioskIssueLauncher kioskIssueLauncher) {
         return Preconditions.checkNotNullFromProvides(kioskIssueLauncher);
+    }
+
+    @Override
+    public KioskAnalytics get() {
+        return provide(kioskIssueLauncherProvider.get());
     }
 }

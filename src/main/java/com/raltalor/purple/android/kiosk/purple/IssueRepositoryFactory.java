@@ -7,9 +7,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IssueRepositoryFactory {
+public final class IssueRepositoryFactory implements Factory<KioskAccountService> {
+    private final Provider<CatalogDataSource> catalogDataSourceProvider;
 
-    public static Factory<KioskAccountService> create(Provider<CatalogDataSource> catalogDataSource) {
-        return () -> new KioskAccountService(catalogDataSource.get());
+    public IssueRepositoryFactory(Provider<CatalogDataSource> catalogDataSourceProvider) {
+        this.catalogDataSourceProvider = catalogDataSourceProvider;
+    }
+
+    public static IssueRepositoryFactory create(Provider<CatalogDataSource> catalogDataSourceProvider) {
+        return new IssueRepositoryFactory(catalogDataSourceProvider);
+    }
+
+    @Override
+    public KioskAccountService get() {
+        return new KioskAccountService(catalogDataSourceProvider.get());
     }
 }

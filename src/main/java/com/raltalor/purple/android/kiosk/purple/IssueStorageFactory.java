@@ -7,13 +7,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class IssueStorageFactory {
+public final class IssueStorageFactory implements Factory<KioskSyncManager> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<IssueDao> issueDaoProvider;
 
-    public static Factory<KioskSyncManager> create(Provider<KioskComponent2> kioskComponent, Provider<IssueDao> issueDao) {
-        return () -> provide(kioskComponent.get(), issueDao.get());
+    public IssueStorageFactory(Provider<KioskComponent2> kioskComponentProvider, Provider<IssueDao> issueDaoProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.issueDaoProvider = issueDaoProvider;
+    }
+
+    public static IssueStorageFactory create(Provider<KioskComponent2> kioskComponentProvider, Provider<IssueDao> issueDaoProvider) {
+        return new IssueStorageFactory(kioskComponentProvider, issueDaoProvider);
     }
 
     public static KioskSyncManager provide(KioskComponent2 kioskComponent, IssueDao issueDao) {
         return new KioskSyncManager(kioskComponent, issueDao);
+    }
+
+    @Override
+    public KioskSyncManager get() {
+        return provide(kioskComponentProvider.get(), issueDaoProvider.get());
     }
 }

@@ -7,13 +7,27 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class KioskActionsFactory {
+public final class KioskActionsFactory implements Factory<KioskPreferences> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<KioskController> kioskControllerProvider;
+    private final Provider<LegacyKioskController> legacyKioskControllerProvider;
 
-    public static Factory<KioskPreferences> create(Provider<KioskComponent2> kioskComponent, Provider<KioskController> kioskController, Provider<LegacyKioskController> legacyKioskController) {
-        return () -> provide(kioskComponent.get(), kioskController, legacyKioskController);
+    public KioskActionsFactory(Provider<KioskComponent2> kioskComponentProvider, Provider<KioskController> kioskControllerProvider, Provider<LegacyKioskController> legacyKioskControllerProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.kioskControllerProvider = kioskControllerProvider;
+        this.legacyKioskControllerProvider = legacyKioskControllerProvider;
+    }
+
+    public static KioskActionsFactory create(Provider<KioskComponent2> kioskComponentProvider, Provider<KioskController> kioskControllerProvider, Provider<LegacyKioskController> legacyKioskControllerProvider) {
+        return new KioskActionsFactory(kioskComponentProvider, kioskControllerProvider, legacyKioskControllerProvider);
     }
 
     public static KioskPreferences provide(KioskComponent2 kioskComponent, Provider<KioskController> kioskController, Provider<LegacyKioskController> legacyKioskController) {
         return Preconditions.checkNotNullFromProvides(kioskComponent.K() ? kioskController.get() : legacyKioskController.get());
+    }
+
+    @Override
+    public KioskPreferences get() {
+        return provide(kioskComponentProvider.get(), kioskControllerProvider, legacyKioskControllerProvider);
     }
 }

@@ -19,9 +19,49 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class KioskControllerFactory {
+public final class KioskControllerFactory implements Factory<KioskController> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<KioskContext> kioskContextProvider;
+    private final Provider<MenuItemHolder> menuItemHolderProvider;
+    private final Provider<KioskSession> kioskSessionProvider;
+    private final Provider<AppSettings> appSettingsProvider;
+    private final Provider<PurchasesManager> purchasesManagerProvider;
+    private final Provider<IssueStateListener> issueStateListenerProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<EntitlementManager> entitlementManagerProvider;
+    private final Provider<ActionUrlManager> actionUrlManagerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<KioskFragmentFactory> kioskFragmentFactoryProvider;
+    private final Provider<ApplicationCache> applicationCacheProvider;
+    private final Provider<CatalogDataSource> catalogDataSourceProvider;
+    private final Provider<KioskLoader> kioskLoaderProvider;
+    private final Provider<KioskSettings> kioskSettingsProvider;
 
-    public static Factory<KioskController> create(Provider<Application> application, Provider<KioskContext> kioskContext, Provider<MenuItemHolder> menuItemHolder, Provider<KioskSession> kioskSession, Provider<AppSettings> appSettings, Provider<PurchasesManager> purchasesManager, Provider<IssueStateListener> issueStateListener, Provider<KioskComponent2> kioskComponent, Provider<EntitlementManager> entitlementManager, Provider<ActionUrlManager> actionUrlManager, Provider<AnalyticsTracker> analyticsTracker, Provider<KioskFragmentFactory> kioskFragmentFactory, Provider<ApplicationCache> applicationCache, Provider<CatalogDataSource> catalogDataSource, Provider<KioskLoader> kioskLoader, Provider<KioskSettings> kioskSettings) {
-        return () -> new KioskController(application.get(), kioskContext.get(), menuItemHolder.get(), kioskSession.get(), appSettings.get(), purchasesManager.get(), issueStateListener.get(), kioskComponent.get(), entitlementManager.get(), actionUrlManager.get(), analyticsTracker.get(), kioskFragmentFactory.get(), applicationCache.get(), catalogDataSource.get(), kioskLoader.get(), kioskSettings.get());
+    public KioskControllerFactory(Provider<Application> applicationProvider, Provider<KioskContext> kioskContextProvider, Provider<MenuItemHolder> menuItemHolderProvider, Provider<KioskSession> kioskSessionProvider, Provider<AppSettings> appSettingsProvider, Provider<PurchasesManager> purchasesManagerProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<ActionUrlManager> actionUrlManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<KioskFragmentFactory> kioskFragmentFactoryProvider, Provider<ApplicationCache> applicationCacheProvider, Provider<CatalogDataSource> catalogDataSourceProvider, Provider<KioskLoader> kioskLoaderProvider, Provider<KioskSettings> kioskSettingsProvider) {
+        this.applicationProvider = applicationProvider;
+        this.kioskContextProvider = kioskContextProvider;
+        this.menuItemHolderProvider = menuItemHolderProvider;
+        this.kioskSessionProvider = kioskSessionProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.purchasesManagerProvider = purchasesManagerProvider;
+        this.issueStateListenerProvider = issueStateListenerProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.entitlementManagerProvider = entitlementManagerProvider;
+        this.actionUrlManagerProvider = actionUrlManagerProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.kioskFragmentFactoryProvider = kioskFragmentFactoryProvider;
+        this.applicationCacheProvider = applicationCacheProvider;
+        this.catalogDataSourceProvider = catalogDataSourceProvider;
+        this.kioskLoaderProvider = kioskLoaderProvider;
+        this.kioskSettingsProvider = kioskSettingsProvider;
+    }
+
+    public static KioskControllerFactory create(Provider<Application> applicationProvider, Provider<KioskContext> kioskContextProvider, Provider<MenuItemHolder> menuItemHolderProvider, Provider<KioskSession> kioskSessionProvider, Provider<AppSettings> appSettingsProvider, Provider<PurchasesManager> purchasesManagerProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<ActionUrlManager> actionUrlManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<KioskFragmentFactory> kioskFragmentFactoryProvider, Provider<ApplicationCache> applicationCacheProvider, Provider<CatalogDataSource> catalogDataSourceProvider, Provider<KioskLoader> kioskLoaderProvider, Provider<KioskSettings> kioskSettingsProvider) {
+        return new KioskControllerFactory(applicationProvider, kioskContextProvider, menuItemHolderProvider, kioskSessionProvider, appSettingsProvider, purchasesManagerProvider, issueStateListenerProvider, kioskComponentProvider, entitlementManagerProvider, actionUrlManagerProvider, analyticsTrackerProvider, kioskFragmentFactoryProvider, applicationCacheProvider, catalogDataSourceProvider, kioskLoaderProvider, kioskSettingsProvider);
+    }
+
+    @Override
+    public KioskController get() {
+        return new KioskController(applicationProvider.get(), kioskContextProvider.get(), menuItemHolderProvider.get(), kioskSessionProvider.get(), appSettingsProvider.get(), purchasesManagerProvider.get(), issueStateListenerProvider.get(), kioskComponentProvider.get(), entitlementManagerProvider.get(), actionUrlManagerProvider.get(), analyticsTrackerProvider.get(), kioskFragmentFactoryProvider.get(), applicationCacheProvider.get(), catalogDataSourceProvider.get(), kioskLoaderProvider.get(), kioskSettingsProvider.get());
     }
 }

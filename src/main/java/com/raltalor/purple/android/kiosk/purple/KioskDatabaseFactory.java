@@ -11,13 +11,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class KioskDatabaseFactory {
+public final class KioskDatabaseFactory implements Factory<KioskDatabase> {
+    private final Provider<Application> applicationProvider;
 
-    public static Factory<KioskDatabase> create(Provider<Application> application) {
-        return () -> provide(application.get());
+    public KioskDatabaseFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static KioskDatabaseFactory create(Provider<Application> applicationProvider) {
+        return new KioskDatabaseFactory(applicationProvider);
     }
 
     public static KioskDatabase provide(Application application) {
         return Preconditions.checkNotNullFromProvides(Room.databaseBuilder(application, KioskDatabase.class, KioskDatabase.NAME).build());
+    }
+
+    @Override
+    public KioskDatabase get() {
+        return provide(applicationProvider.get());
     }
 }

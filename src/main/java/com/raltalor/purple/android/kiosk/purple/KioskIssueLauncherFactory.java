@@ -11,9 +11,31 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class KioskIssueLauncherFactory {
+public final class KioskIssueLauncherFactory implements Factory<KioskIssueLauncher> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<KioskSession> kioskSessionProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<AppHost> appHostProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<KioskPreferences> kioskPreferencesProvider;
+    private final Provider<KioskLoader> kioskLoaderProvider;
 
-    public static Factory<KioskIssueLauncher> create(Provider<Application> application, Provider<KioskSession> kioskSession, Provider<KioskComponent2> kioskComponent, Provider<AppHost> appHost, Provider<AnalyticsTracker> analyticsTracker, Provider<KioskPreferences> kioskPreferences, Provider<KioskLoader> kioskLoader) {
-        return () -> new KioskIssueLauncher(application.get(), kioskSession.get(), kioskComponent.get(), appHost.get(), analyticsTracker.get(), kioskPreferences.get(), kioskLoader.get());
+    public KioskIssueLauncherFactory(Provider<Application> applicationProvider, Provider<KioskSession> kioskSessionProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<AppHost> appHostProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<KioskPreferences> kioskPreferencesProvider, Provider<KioskLoader> kioskLoaderProvider) {
+        this.applicationProvider = applicationProvider;
+        this.kioskSessionProvider = kioskSessionProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.appHostProvider = appHostProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.kioskPreferencesProvider = kioskPreferencesProvider;
+        this.kioskLoaderProvider = kioskLoaderProvider;
+    }
+
+    public static KioskIssueLauncherFactory create(Provider<Application> applicationProvider, Provider<KioskSession> kioskSessionProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<AppHost> appHostProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<KioskPreferences> kioskPreferencesProvider, Provider<KioskLoader> kioskLoaderProvider) {
+        return new KioskIssueLauncherFactory(applicationProvider, kioskSessionProvider, kioskComponentProvider, appHostProvider, analyticsTrackerProvider, kioskPreferencesProvider, kioskLoaderProvider);
+    }
+
+    @Override
+    public KioskIssueLauncher get() {
+        return new KioskIssueLauncher(applicationProvider.get(), kioskSessionProvider.get(), kioskComponentProvider.get(), appHostProvider.get(), analyticsTrackerProvider.get(), kioskPreferencesProvider.get(), kioskLoaderProvider.get());
     }
 }

@@ -6,9 +6,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class KioskNotificationsFactory {
+public final class KioskNotificationsFactory implements Factory<KioskMediator> {
+    private final Provider<Application> applicationProvider;
 
-    public static Factory<KioskMediator> create(Provider<Application> application) {
-        return () -> new KioskMediator(application.get());
+    public KioskNotificationsFactory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static KioskNotificationsFactory create(Provider<Application> applicationProvider) {
+        return new KioskNotificationsFactory(applicationProvider);
+    }
+
+    @Override
+    public KioskMediator get() {
+        return new KioskMediator(applicationProvider.get());
     }
 }

@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class KioskResourcesFactory {
+public final class KioskResourcesFactory implements Factory<KioskSettings> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<KioskSettings> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public KioskResourcesFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static KioskResourcesFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new KioskResourcesFactory(kioskContextProvider);
     }
 
     public static KioskSettings provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getKioskSettings());
+    }
+
+    @Override
+    public KioskSettings get() {
+        return provide(kioskContextProvider.get());
     }
 }

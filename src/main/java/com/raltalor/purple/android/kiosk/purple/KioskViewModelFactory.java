@@ -9,9 +9,29 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class KioskViewModelFactory {
+public final class KioskViewModelFactory implements Factory<KioskViewModel> {
+    private final Provider<KioskController> kioskControllerProvider;
+    private final Provider<KioskSession> kioskSessionProvider;
+    private final Provider<PurchasesManager> purchasesManagerProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<KioskAccountService> kioskAccountServiceProvider;
+    private final Provider<IssueStateListener> issueStateListenerProvider;
 
-    public static Factory<KioskViewModel> create(Provider<KioskController> kioskController, Provider<KioskSession> kioskSession, Provider<PurchasesManager> purchasesManager, Provider<KioskComponent2> kioskComponent, Provider<KioskAccountService> kioskAccountService, Provider<IssueStateListener> issueStateListener) {
-        return () -> new KioskViewModel(kioskController.get(), kioskSession.get(), purchasesManager.get(), kioskComponent.get(), kioskAccountService.get(), issueStateListener.get());
+    public KioskViewModelFactory(Provider<KioskController> kioskControllerProvider, Provider<KioskSession> kioskSessionProvider, Provider<PurchasesManager> purchasesManagerProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<KioskAccountService> kioskAccountServiceProvider, Provider<IssueStateListener> issueStateListenerProvider) {
+        this.kioskControllerProvider = kioskControllerProvider;
+        this.kioskSessionProvider = kioskSessionProvider;
+        this.purchasesManagerProvider = purchasesManagerProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.kioskAccountServiceProvider = kioskAccountServiceProvider;
+        this.issueStateListenerProvider = issueStateListenerProvider;
+    }
+
+    public static KioskViewModelFactory create(Provider<KioskController> kioskControllerProvider, Provider<KioskSession> kioskSessionProvider, Provider<PurchasesManager> purchasesManagerProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<KioskAccountService> kioskAccountServiceProvider, Provider<IssueStateListener> issueStateListenerProvider) {
+        return new KioskViewModelFactory(kioskControllerProvider, kioskSessionProvider, purchasesManagerProvider, kioskComponentProvider, kioskAccountServiceProvider, issueStateListenerProvider);
+    }
+
+    @Override
+    public KioskViewModel get() {
+        return new KioskViewModel(kioskControllerProvider.get(), kioskSessionProvider.get(), purchasesManagerProvider.get(), kioskComponentProvider.get(), kioskAccountServiceProvider.get(), issueStateListenerProvider.get());
     }
 }

@@ -19,9 +19,49 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LegacyKioskControllerFactory {
+public final class LegacyKioskControllerFactory implements Factory<LegacyKioskController> {
+    private final Provider<CatalogQueryClient> catalogQueryClientProvider;
+    private final Provider<ApplicationCache> applicationCacheProvider;
+    private final Provider<KioskEventBus> kioskEventBusProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<KioskSession> kioskSessionProvider;
+    private final Provider<AppSettings> appSettingsProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<KioskLoader> kioskLoaderProvider;
+    private final Provider<KioskSettings> kioskSettingsProvider;
+    private final Provider<KioskContext> kioskContextProvider;
+    private final Provider<ActionUrlManager> actionUrlManagerProvider;
+    private final Provider<EntitlementManager> entitlementManagerProvider;
+    private final Provider<PurchasesManager> purchasesManagerProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<KioskFragmentFactory> kioskFragmentFactoryProvider;
+    private final Provider<MenuItemHolder> menuItemHolderProvider;
 
-    public static Factory<LegacyKioskController> create(Provider<CatalogQueryClient> catalogQueryClient, Provider<ApplicationCache> applicationCache, Provider<KioskEventBus> kioskEventBus, Provider<Application> application, Provider<KioskSession> kioskSession, Provider<AppSettings> appSettings, Provider<AnalyticsTracker> analyticsTracker, Provider<KioskLoader> kioskLoader, Provider<KioskSettings> kioskSettings, Provider<KioskContext> kioskContext, Provider<ActionUrlManager> actionUrlManager, Provider<EntitlementManager> entitlementManager, Provider<PurchasesManager> purchasesManager, Provider<KioskComponent2> kioskComponent, Provider<KioskFragmentFactory> kioskFragmentFactory, Provider<MenuItemHolder> menuItemHolder) {
-        return () -> new LegacyKioskController(catalogQueryClient.get(), applicationCache.get(), kioskEventBus.get(), application.get(), kioskSession.get(), appSettings.get(), analyticsTracker.get(), kioskLoader.get(), kioskSettings.get(), kioskContext.get(), actionUrlManager.get(), entitlementManager.get(), purchasesManager.get(), kioskComponent.get(), kioskFragmentFactory.get(), menuItemHolder.get());
+    public LegacyKioskControllerFactory(Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<ApplicationCache> applicationCacheProvider, Provider<KioskEventBus> kioskEventBusProvider, Provider<Application> applicationProvider, Provider<KioskSession> kioskSessionProvider, Provider<AppSettings> appSettingsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<KioskLoader> kioskLoaderProvider, Provider<KioskSettings> kioskSettingsProvider, Provider<KioskContext> kioskContextProvider, Provider<ActionUrlManager> actionUrlManagerProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<PurchasesManager> purchasesManagerProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<KioskFragmentFactory> kioskFragmentFactoryProvider, Provider<MenuItemHolder> menuItemHolderProvider) {
+        this.catalogQueryClientProvider = catalogQueryClientProvider;
+        this.applicationCacheProvider = applicationCacheProvider;
+        this.kioskEventBusProvider = kioskEventBusProvider;
+        this.applicationProvider = applicationProvider;
+        this.kioskSessionProvider = kioskSessionProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.kioskLoaderProvider = kioskLoaderProvider;
+        this.kioskSettingsProvider = kioskSettingsProvider;
+        this.kioskContextProvider = kioskContextProvider;
+        this.actionUrlManagerProvider = actionUrlManagerProvider;
+        this.entitlementManagerProvider = entitlementManagerProvider;
+        this.purchasesManagerProvider = purchasesManagerProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.kioskFragmentFactoryProvider = kioskFragmentFactoryProvider;
+        this.menuItemHolderProvider = menuItemHolderProvider;
+    }
+
+    public static LegacyKioskControllerFactory create(Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<ApplicationCache> applicationCacheProvider, Provider<KioskEventBus> kioskEventBusProvider, Provider<Application> applicationProvider, Provider<KioskSession> kioskSessionProvider, Provider<AppSettings> appSettingsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<KioskLoader> kioskLoaderProvider, Provider<KioskSettings> kioskSettingsProvider, Provider<KioskContext> kioskContextProvider, Provider<ActionUrlManager> actionUrlManagerProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<PurchasesManager> purchasesManagerProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<KioskFragmentFactory> kioskFragmentFactoryProvider, Provider<MenuItemHolder> menuItemHolderProvider) {
+        return new LegacyKioskControllerFactory(catalogQueryClientProvider, applicationCacheProvider, kioskEventBusProvider, applicationProvider, kioskSessionProvider, appSettingsProvider, analyticsTrackerProvider, kioskLoaderProvider, kioskSettingsProvider, kioskContextProvider, actionUrlManagerProvider, entitlementManagerProvider, purchasesManagerProvider, kioskComponentProvider, kioskFragmentFactoryProvider, menuItemHolderProvider);
+    }
+
+    @Override
+    public LegacyKioskController get() {
+        return new LegacyKioskController(catalogQueryClientProvider.get(), applicationCacheProvider.get(), kioskEventBusProvider.get(), applicationProvider.get(), kioskSessionProvider.get(), appSettingsProvider.get(), analyticsTrackerProvider.get(), kioskLoaderProvider.get(), kioskSettingsProvider.get(), kioskContextProvider.get(), actionUrlManagerProvider.get(), entitlementManagerProvider.get(), purchasesManagerProvider.get(), kioskComponentProvider.get(), kioskFragmentFactoryProvider.get(), menuItemHolderProvider.get());
     }
 }

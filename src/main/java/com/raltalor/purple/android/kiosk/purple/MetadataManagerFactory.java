@@ -8,13 +8,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class MetadataManagerFactory {
+public final class MetadataManagerFactory implements Factory<MetadataManager> {
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public static Factory<MetadataManager> create(Provider<KioskContext> kioskContext) {
-        return () -> provide(kioskContext.get());
+    public MetadataManagerFactory(Provider<KioskContext> kioskContextProvider) {
+        this.kioskContextProvider = kioskContextProvider;
+    }
+
+    public static MetadataManagerFactory create(Provider<KioskContext> kioskContextProvider) {
+        return new MetadataManagerFactory(kioskContextProvider);
     }
 
     public static MetadataManager provide(KioskContext kioskContext) {
         return Preconditions.checkNotNullFromProvides(kioskContext.getMetadataManager());
+    }
+
+    @Override
+    public MetadataManager get() {
+        return provide(kioskContextProvider.get());
     }
 }

@@ -9,9 +9,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NetworkConfigFactory {
+public final class NetworkConfigFactory implements Factory<NetworkMonitor> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<PurpleKioskContext> purpleKioskContextProvider;
+    private final Provider<ClientInfo> clientInfoProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
 
-    public static Factory<NetworkMonitor> create(Provider<Application> application, Provider<PurpleKioskContext> purpleKioskContext, Provider<ClientInfo> clientInfo, Provider<KioskComponent2> kioskComponent) {
-        return () -> new NetworkMonitor(application.get(), purpleKioskContext.get(), clientInfo.get(), kioskComponent.get());
+    public NetworkConfigFactory(Provider<Application> applicationProvider, Provider<PurpleKioskContext> purpleKioskContextProvider, Provider<ClientInfo> clientInfoProvider, Provider<KioskComponent2> kioskComponentProvider) {
+        this.applicationProvider = applicationProvider;
+        this.purpleKioskContextProvider = purpleKioskContextProvider;
+        this.clientInfoProvider = clientInfoProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+    }
+
+    public static NetworkConfigFactory create(Provider<Application> applicationProvider, Provider<PurpleKioskContext> purpleKioskContextProvider, Provider<ClientInfo> clientInfoProvider, Provider<KioskComponent2> kioskComponentProvider) {
+        return new NetworkConfigFactory(applicationProvider, purpleKioskContextProvider, clientInfoProvider, kioskComponentProvider);
+    }
+
+    @Override
+    public NetworkMonitor get() {
+        return new NetworkMonitor(applicationProvider.get(), purpleKioskContextProvider.get(), clientInfoProvider.get(), kioskComponentProvider.get());
     }
 }

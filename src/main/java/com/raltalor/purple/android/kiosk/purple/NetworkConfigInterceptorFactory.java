@@ -9,13 +9,23 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-public final class NetworkConfigInterceptorFactory {
+public final class NetworkConfigInterceptorFactory implements Factory<Interceptor> {
+    private final Provider<NetworkMonitor> networkMonitorProvider;
 
-    public static Factory<Interceptor> create(Provider<NetworkMonitor> networkMonitor) {
-        return () -> provide(networkMonitor.get());
+    public NetworkConfigInterceptorFactory(Provider<NetworkMonitor> networkMonitorProvider) {
+        this.networkMonitorProvider = networkMonitorProvider;
+    }
+
+    public static NetworkConfigInterceptorFactory create(Provider<NetworkMonitor> networkMonitorProvider) {
+        return new NetworkConfigInterceptorFactory(networkMonitorProvider);
     }
 
     public static Interceptor provide(NetworkMonitor networkMonitor) {
         return Preconditions.checkNotNullFromProvides(new NetworkConfigInterceptor(networkMonitor));
+    }
+
+    @Override
+    public Interceptor get() {
+        return provide(networkMonitorProvider.get());
     }
 }

@@ -11,13 +11,33 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PurchaseFlowFactory {
+public final class PurchaseFlowFactory implements Factory<PurchaseFlow> {
+    private final KioskFlowModule module;
+    private final Provider<PurchasesManager> purchasesManagerProvider;
+    private final Provider<KioskEventBus> kioskEventBusProvider;
+    private final Provider<NetworkMonitor> networkMonitorProvider;
+    private final Provider<BillingRepository> billingRepositoryProvider;
+    private final Provider<EntitlementManager> entitlementManagerProvider;
 
-    public static Factory<PurchaseFlow> create(KioskFlowModule module, Provider<PurchasesManager> purchasesManager, Provider<KioskEventBus> kioskEventBus, Provider<NetworkMonitor> networkMonitor, Provider<BillingRepository> billingRepository, Provider<EntitlementManager> entitlementManager) {
-        return () -> provide(module, purchasesManager.get(), kioskEventBus.get(), networkMonitor.get(), billingRepository.get(), entitlementManager.get());
+    public PurchaseFlowFactory(KioskFlowModule module, Provider<PurchasesManager> purchasesManagerProvider, Provider<KioskEventBus> kioskEventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<EntitlementManager> entitlementManagerProvider) {
+        this.module = module;
+        this.purchasesManagerProvider = purchasesManagerProvider;
+        this.kioskEventBusProvider = kioskEventBusProvider;
+        this.networkMonitorProvider = networkMonitorProvider;
+        this.billingRepositoryProvider = billingRepositoryProvider;
+        this.entitlementManagerProvider = entitlementManagerProvider;
+    }
+
+    public static PurchaseFlowFactory create(KioskFlowModule module, Provider<PurchasesManager> purchasesManagerProvider, Provider<KioskEventBus> kioskEventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<EntitlementManager> entitlementManagerProvider) {
+        return new PurchaseFlowFactory(module, purchasesManagerProvider, kioskEventBusProvider, networkMonitorProvider, billingRepositoryProvider, entitlementManagerProvider);
     }
 
     public static PurchaseFlow provide(KioskFlowModule module, PurchasesManager purchasesManager, KioskEventBus kioskEventBus, NetworkMonitor networkMonitor, BillingRepository billingRepository, EntitlementManager entitlementManager) {
         return Preconditions.checkNotNullFromProvides(module.providePurchaseFlow(purchasesManager, kioskEventBus, networkMonitor, billingRepository, entitlementManager));
+    }
+
+    @Override
+    public PurchaseFlow get() {
+        return provide(module, purchasesManagerProvider.get(), kioskEventBusProvider.get(), networkMonitorProvider.get(), billingRepositoryProvider.get(), entitlementManagerProvider.get());
     }
 }

@@ -13,13 +13,27 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class SearchOkHttpClientFactory {
+public final class SearchOkHttpClientFactory implements Factory<OkHttpClient> {
+    private final Provider<Set<Interceptor>> interceptorsProvider;
+    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
 
-    public static Factory<OkHttpClient> create(Provider<Set<Interceptor>> interceptors, Provider<HttpLoggingInterceptor> httpLoggingInterceptor, Provider<KioskComponent2> kioskComponent) {
-        return () -> provide(interceptors.get(), httpLoggingInterceptor.get(), kioskComponent.get());
+    public SearchOkHttpClientFactory(Provider<Set<Interceptor>> interceptorsProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<KioskComponent2> kioskComponentProvider) {
+        this.interceptorsProvider = interceptorsProvider;
+        this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+    }
+
+    public static SearchOkHttpClientFactory create(Provider<Set<Interceptor>> interceptorsProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<KioskComponent2> kioskComponentProvider) {
+        return new SearchOkHttpClientFactory(interceptorsProvider, httpLoggingInterceptorProvider, kioskComponentProvider);
     }
 
     public static OkHttpClient provide(Set<Interceptor> interceptors, HttpLoggingInterceptor httpLoggingInterceptor, KioskComponent2 kioskComponent) {
         return Preconditions.checkNotNullFromProvides(OkHttpClientFactory.provideOkHttpClient(interceptors, httpLoggingInterceptor));
+    }
+
+    @Override
+    public OkHttpClient get() {
+        return provide(interceptorsProvider.get(), httpLoggingInterceptorProvider.get(), kioskComponentProvider.get());
     }
 }

@@ -9,13 +9,23 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class SubscriptionApiFactory {
+public final class SubscriptionApiFactory implements Factory<SubscriptionAPI> {
+    private final Provider<Retrofit> retrofitProvider;
 
-    public static Factory<SubscriptionAPI> create(Provider<Retrofit> retrofit) {
-        return () -> provide(retrofit.get());
+    public SubscriptionApiFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static SubscriptionApiFactory create(Provider<Retrofit> retrofitProvider) {
+        return new SubscriptionApiFactory(retrofitProvider);
     }
 
     public static SubscriptionAPI provide(Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(retrofit.create(SubscriptionAPI.class));
+    }
+
+    @Override
+    public SubscriptionAPI get() {
+        return provide(retrofitProvider.get());
     }
 }

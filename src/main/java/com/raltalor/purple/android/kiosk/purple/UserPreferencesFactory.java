@@ -9,9 +9,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UserPreferencesFactory {
+public final class UserPreferencesFactory implements Factory<IssueInfoProvider> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<IssueStateListener> issueStateListenerProvider;
 
-    public static Factory<IssueInfoProvider> create(Provider<Application> application, Provider<IssueStateListener> issueStateListener) {
-        return () -> new IssueInfoProvider(application.get(), issueStateListener.get());
+    public UserPreferencesFactory(Provider<Application> applicationProvider, Provider<IssueStateListener> issueStateListenerProvider) {
+        this.applicationProvider = applicationProvider;
+        this.issueStateListenerProvider = issueStateListenerProvider;
+    }
+
+    public static UserPreferencesFactory create(Provider<Application> applicationProvider, Provider<IssueStateListener> issueStateListenerProvider) {
+        return new UserPreferencesFactory(applicationProvider, issueStateListenerProvider);
+    }
+
+    @Override
+    public IssueInfoProvider get() {
+        return new IssueInfoProvider(applicationProvider.get(), issueStateListenerProvider.get());
     }
 }

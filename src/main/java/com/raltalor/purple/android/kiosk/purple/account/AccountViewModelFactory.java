@@ -6,9 +6,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AccountViewModelFactory {
+public final class AccountViewModelFactory implements Factory<AccountViewModel> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
 
-    public static Factory<AccountViewModel> create(Provider<KioskComponent2> kioskComponent) {
-        return () -> new AccountViewModel(kioskComponent.get());
+    public AccountViewModelFactory(Provider<KioskComponent2> kioskComponentProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+    }
+
+    public static AccountViewModelFactory create(Provider<KioskComponent2> kioskComponentProvider) {
+        return new AccountViewModelFactory(kioskComponentProvider);
+    }
+
+    @Override
+    public AccountViewModel get() {
+        return new AccountViewModel(kioskComponentProvider.get());
     }
 }

@@ -10,9 +10,27 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SignInViewModelFactory {
+public final class SignInViewModelFactory implements Factory<SignInViewModel> {
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<MetadataManager> metadataManagerProvider;
+    private final Provider<KioskPreferences> kioskPreferencesProvider;
+    private final Provider<EntitlementManager> entitlementManagerProvider;
+    private final Provider<LoginMode> loginModeProvider;
 
-    public static Factory<SignInViewModel> create(Provider<KioskComponent2> kioskComponent, Provider<MetadataManager> metadataManager, Provider<KioskPreferences> kioskPreferences, Provider<EntitlementManager> entitlementManager, Provider<LoginMode> loginMode) {
-        return () -> new SignInViewModel(kioskComponent.get(), metadataManager.get(), kioskPreferences.get(), entitlementManager.get(), loginMode.get());
+    public SignInViewModelFactory(Provider<KioskComponent2> kioskComponentProvider, Provider<MetadataManager> metadataManagerProvider, Provider<KioskPreferences> kioskPreferencesProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<LoginMode> loginModeProvider) {
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.metadataManagerProvider = metadataManagerProvider;
+        this.kioskPreferencesProvider = kioskPreferencesProvider;
+        this.entitlementManagerProvider = entitlementManagerProvider;
+        this.loginModeProvider = loginModeProvider;
+    }
+
+    public static SignInViewModelFactory create(Provider<KioskComponent2> kioskComponentProvider, Provider<MetadataManager> metadataManagerProvider, Provider<KioskPreferences> kioskPreferencesProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<LoginMode> loginModeProvider) {
+        return new SignInViewModelFactory(kioskComponentProvider, metadataManagerProvider, kioskPreferencesProvider, entitlementManagerProvider, loginModeProvider);
+    }
+
+    @Override
+    public SignInViewModel get() {
+        return new SignInViewModel(kioskComponentProvider.get(), metadataManagerProvider.get(), kioskPreferencesProvider.get(), entitlementManagerProvider.get(), loginModeProvider.get());
     }
 }

@@ -14,13 +14,37 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CatalogPurchasesManagerFactory {
+public final class CatalogPurchasesManagerFactory implements Factory<CatalogPurchasesManager> {
+    private final PurchasesModule module;
+    private final Provider<Application> applicationProvider;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<CatalogQueryClient> catalogQueryClientProvider;
+    private final Provider<BillingRepository> billingRepositoryProvider;
+    private final Provider<IssueStateListener> issueStateListenerProvider;
+    private final Provider<EntitlementManager> entitlementManagerProvider;
+    private final Provider<KioskSettings> kioskSettingsProvider;
 
-    public static Factory<CatalogPurchasesManager> create(PurchasesModule module, Provider<Application> application, Provider<KioskComponent2> kioskComponent, Provider<CatalogQueryClient> catalogQueryClient, Provider<BillingRepository> billingRepository, Provider<IssueStateListener> issueStateListener, Provider<EntitlementManager> entitlementManager, Provider<KioskSettings> kioskSettings) {
-        return () -> provide(module, application.get(), kioskComponent.get(), catalogQueryClient.get(), billingRepository.get(), issueStateListener.get(), entitlementManager.get(), kioskSettings.get());
+    public CatalogPurchasesManagerFactory(PurchasesModule module, Provider<Application> applicationProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<KioskSettings> kioskSettingsProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.catalogQueryClientProvider = catalogQueryClientProvider;
+        this.billingRepositoryProvider = billingRepositoryProvider;
+        this.issueStateListenerProvider = issueStateListenerProvider;
+        this.entitlementManagerProvider = entitlementManagerProvider;
+        this.kioskSettingsProvider = kioskSettingsProvider;
+    }
+
+    public static CatalogPurchasesManagerFactory create(PurchasesModule module, Provider<Application> applicationProvider, Provider<KioskComponent2> kioskComponentProvider, Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<BillingRepository> billingRepositoryProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<EntitlementManager> entitlementManagerProvider, Provider<KioskSettings> kioskSettingsProvider) {
+        return new CatalogPurchasesManagerFactory(module, applicationProvider, kioskComponentProvider, catalogQueryClientProvider, billingRepositoryProvider, issueStateListenerProvider, entitlementManagerProvider, kioskSettingsProvider);
     }
 
     public static CatalogPurchasesManager provide(PurchasesModule module, Application application, KioskComponent2 kioskComponent, CatalogQueryClient catalogQueryClient, BillingRepository billingRepository, IssueStateListener issueStateListener, EntitlementManager entitlementManager, KioskSettings kioskSettings) {
         return Preconditions.checkNotNullFromProvides(module.createCatalogPurchasesManager(application, kioskComponent, catalogQueryClient, billingRepository, issueStateListener, entitlementManager, kioskSettings));
+    }
+
+    @Override
+    public CatalogPurchasesManager get() {
+        return provide(module, applicationProvider.get(), kioskComponentProvider.get(), catalogQueryClientProvider.get(), billingRepositoryProvider.get(), issueStateListenerProvider.get(), entitlementManagerProvider.get(), kioskSettingsProvider.get());
     }
 }

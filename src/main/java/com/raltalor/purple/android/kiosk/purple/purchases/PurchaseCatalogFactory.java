@@ -8,9 +8,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PurchaseCatalogFactory {
+public final class PurchaseCatalogFactory implements Factory<SubscriptionCodesRepository> {
+    private final Provider<CatalogQueryClient> catalogQueryClientProvider;
+    private final Provider<IssueStateListener> issueStateListenerProvider;
+    private final Provider<KioskSettings> kioskSettingsProvider;
 
-    public static Factory<SubscriptionCodesRepository> create(Provider<CatalogQueryClient> catalogQueryClient, Provider<IssueStateListener> issueStateListener, Provider<KioskSettings> kioskSettings) {
-        return () -> new SubscriptionCodesRepository(catalogQueryClient.get(), issueStateListener.get(), kioskSettings.get());
+    public PurchaseCatalogFactory(Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<KioskSettings> kioskSettingsProvider) {
+        this.catalogQueryClientProvider = catalogQueryClientProvider;
+        this.issueStateListenerProvider = issueStateListenerProvider;
+        this.kioskSettingsProvider = kioskSettingsProvider;
+    }
+
+    public static PurchaseCatalogFactory create(Provider<CatalogQueryClient> catalogQueryClientProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<KioskSettings> kioskSettingsProvider) {
+        return new PurchaseCatalogFactory(catalogQueryClientProvider, issueStateListenerProvider, kioskSettingsProvider);
+    }
+
+    @Override
+    public SubscriptionCodesRepository get() {
+        return new SubscriptionCodesRepository(catalogQueryClientProvider.get(), issueStateListenerProvider.get(), kioskSettingsProvider.get());
     }
 }

@@ -8,13 +8,29 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PurchaseStatusFactory {
+public final class PurchaseStatusFactory implements Factory<KioskEventBus> {
+    private final PurchasesModule module;
+    private final Provider<KioskComponent2> kioskComponentProvider;
+    private final Provider<SubscriptionCodesRepository> subscriptionCodesRepositoryProvider;
+    private final Provider<KioskPurchasesManager> kioskPurchasesManagerProvider;
 
-    public static Factory<KioskEventBus> create(PurchasesModule module, Provider<KioskComponent2> kioskComponent, Provider<SubscriptionCodesRepository> subscriptionCodesRepository, Provider<KioskPurchasesManager> kioskPurchasesManager) {
-        return () -> provide(module, kioskComponent.get(), subscriptionCodesRepository, kioskPurchasesManager);
+    public PurchaseStatusFactory(PurchasesModule module, Provider<KioskComponent2> kioskComponentProvider, Provider<SubscriptionCodesRepository> subscriptionCodesRepositoryProvider, Provider<KioskPurchasesManager> kioskPurchasesManagerProvider) {
+        this.module = module;
+        this.kioskComponentProvider = kioskComponentProvider;
+        this.subscriptionCodesRepositoryProvider = subscriptionCodesRepositoryProvider;
+        this.kioskPurchasesManagerProvider = kioskPurchasesManagerProvider;
+    }
+
+    public static PurchaseStatusFactory create(PurchasesModule module, Provider<KioskComponent2> kioskComponentProvider, Provider<SubscriptionCodesRepository> subscriptionCodesRepositoryProvider, Provider<KioskPurchasesManager> kioskPurchasesManagerProvider) {
+        return new PurchaseStatusFactory(module, kioskComponentProvider, subscriptionCodesRepositoryProvider, kioskPurchasesManagerProvider);
     }
 
     public static KioskEventBus provide(PurchasesModule module, KioskComponent2 kioskComponent, Provider<SubscriptionCodesRepository> subscriptionCodesRepository, Provider<KioskPurchasesManager> kioskPurchasesManager) {
         return Preconditions.checkNotNullFromProvides(module.selectSubscriptionCodesManager(kioskComponent, subscriptionCodesRepository, kioskPurchasesManager));
+    }
+
+    @Override
+    public KioskEventBus get() {
+        return provide(module, kioskComponentProvider.get(), subscriptionCodesRepositoryProvider, kioskPurchasesManagerProvider);
     }
 }

@@ -9,9 +9,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SubscriptionRepositoryFactory {
+public final class SubscriptionRepositoryFactory implements Factory<SubscriptionRepository> {
+    private final Provider<BillingRepository> billingRepositoryProvider;
+    private final Provider<IssueInfoProvider> issueInfoProviderProvider;
+    private final Provider<ConnectivityChecker> connectivityCheckerProvider;
+    private final Provider<SubscriptionAPI> subscriptionAPIProvider;
 
-    public static Factory<SubscriptionRepository> create(Provider<BillingRepository> billingRepository, Provider<IssueInfoProvider> issueInfoProvider, Provider<ConnectivityChecker> connectivityChecker, Provider<SubscriptionAPI> subscriptionAPI) {
-        return () -> new SubscriptionRepository(billingRepository.get(), issueInfoProvider.get(), connectivityChecker.get(), subscriptionAPI.get());
+    public SubscriptionRepositoryFactory(Provider<BillingRepository> billingRepositoryProvider, Provider<IssueInfoProvider> issueInfoProviderProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<SubscriptionAPI> subscriptionAPIProvider) {
+        this.billingRepositoryProvider = billingRepositoryProvider;
+        this.issueInfoProviderProvider = issueInfoProviderProvider;
+        this.connectivityCheckerProvider = connectivityCheckerProvider;
+        this.subscriptionAPIProvider = subscriptionAPIProvider;
+    }
+
+    public static SubscriptionRepositoryFactory create(Provider<BillingRepository> billingRepositoryProvider, Provider<IssueInfoProvider> issueInfoProviderProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<SubscriptionAPI> subscriptionAPIProvider) {
+        return new SubscriptionRepositoryFactory(billingRepositoryProvider, issueInfoProviderProvider, connectivityCheckerProvider, subscriptionAPIProvider);
+    }
+
+    @Override
+    public SubscriptionRepository get() {
+        return new SubscriptionRepository(billingRepositoryProvider.get(), issueInfoProviderProvider.get(), connectivityCheckerProvider.get(), subscriptionAPIProvider.get());
     }
 }

@@ -7,13 +7,23 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IssueDaoFactory {
+public final class IssueDaoFactory implements Factory<IssueDao> {
+    private final Provider<KioskDatabase> kioskDatabaseProvider;
 
-    public static Factory<IssueDao> create(Provider<KioskDatabase> kioskDatabase) {
-        return () -> provide(kioskDatabase.get());
+    public IssueDaoFactory(Provider<KioskDatabase> kioskDatabaseProvider) {
+        this.kioskDatabaseProvider = kioskDatabaseProvider;
+    }
+
+    public static IssueDaoFactory create(Provider<KioskDatabase> kioskDatabaseProvider) {
+        return new IssueDaoFactory(kioskDatabaseProvider);
     }
 
     public static IssueDao provide(KioskDatabase kioskDatabase) {
         return Preconditions.checkNotNullFromProvides(kioskDatabase.issueDao());
+    }
+
+    @Override
+    public IssueDao get() {
+        return provide(kioskDatabaseProvider.get());
     }
 }

@@ -14,9 +14,33 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ContentSynchronizerFactory {
+public final class ContentSynchronizerFactory implements Factory<ContentSynchronizer> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<KioskController> kioskControllerProvider;
+    private final Provider<KioskAPI> kioskAPIProvider;
+    private final Provider<KioskPurchasesManager> kioskPurchasesManagerProvider;
+    private final Provider<KioskSession> kioskSessionProvider;
+    private final Provider<IssueStateListener> issueStateListenerProvider;
+    private final Provider<DownloadStateSource> downloadStateSourceProvider;
+    private final Provider<CatalogDataSource> catalogDataSourceProvider;
 
-    public static Factory<ContentSynchronizer> create(Provider<Application> application, Provider<KioskController> kioskController, Provider<KioskAPI> kioskAPI, Provider<KioskPurchasesManager> kioskPurchasesManager, Provider<KioskSession> kioskSession, Provider<IssueStateListener> issueStateListener, Provider<DownloadStateSource> downloadStateSource, Provider<CatalogDataSource> catalogDataSource) {
-        return () -> new ContentSynchronizer(application.get(), kioskController.get(), kioskAPI.get(), kioskPurchasesManager.get(), kioskSession.get(), issueStateListener.get(), downloadStateSource.get(), catalogDataSource.get());
+    public ContentSynchronizerFactory(Provider<Application> applicationProvider, Provider<KioskController> kioskControllerProvider, Provider<KioskAPI> kioskAPIProvider, Provider<KioskPurchasesManager> kioskPurchasesManagerProvider, Provider<KioskSession> kioskSessionProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<DownloadStateSource> downloadStateSourceProvider, Provider<CatalogDataSource> catalogDataSourceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.kioskControllerProvider = kioskControllerProvider;
+        this.kioskAPIProvider = kioskAPIProvider;
+        this.kioskPurchasesManagerProvider = kioskPurchasesManagerProvider;
+        this.kioskSessionProvider = kioskSessionProvider;
+        this.issueStateListenerProvider = issueStateListenerProvider;
+        this.downloadStateSourceProvider = downloadStateSourceProvider;
+        this.catalogDataSourceProvider = catalogDataSourceProvider;
+    }
+
+    public static ContentSynchronizerFactory create(Provider<Application> applicationProvider, Provider<KioskController> kioskControllerProvider, Provider<KioskAPI> kioskAPIProvider, Provider<KioskPurchasesManager> kioskPurchasesManagerProvider, Provider<KioskSession> kioskSessionProvider, Provider<IssueStateListener> issueStateListenerProvider, Provider<DownloadStateSource> downloadStateSourceProvider, Provider<CatalogDataSource> catalogDataSourceProvider) {
+        return new ContentSynchronizerFactory(applicationProvider, kioskControllerProvider, kioskAPIProvider, kioskPurchasesManagerProvider, kioskSessionProvider, issueStateListenerProvider, downloadStateSourceProvider, catalogDataSourceProvider);
+    }
+
+    @Override
+    public ContentSynchronizer get() {
+        return new ContentSynchronizer(applicationProvider.get(), kioskControllerProvider.get(), kioskAPIProvider.get(), kioskPurchasesManagerProvider.get(), kioskSessionProvider.get(), issueStateListenerProvider.get(), downloadStateSourceProvider.get(), catalogDataSourceProvider.get());
     }
 }
