@@ -33,6 +33,8 @@ public class PurpleApplicationTest {
 
     @Before
     public void setUp() throws Exception {
+        // The run that onCreate began has no server to ask: let it end, so that the tests' runs ask the server.
+        TestHosts.awaitStartup();
         server = new AppStatusStandInServer(app.appConfig.get().getBaseUrl()).start();
         server.setResources("menu");
     }

@@ -47,6 +47,10 @@ public abstract class PurpleBaseActivity extends AppCompatActivity implements Ha
     @Override
     protected void onStart() {
         super.onStart();
+        checkAppStatus();
+    }
+
+    protected void checkAppStatus() {
         statusChecker.checkAppStatus(this);
     }
 }

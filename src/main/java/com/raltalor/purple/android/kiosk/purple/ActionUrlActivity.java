@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.raltalor.purple.android.PurpleApplication;
 import com.raltalor.purple.android.app.ActionUrlManager;
 import com.raltalor.purple.android.app.AppHost;
 import com.raltalor.purple.android.core.KioskSession;
@@ -17,8 +18,8 @@ public class ActionUrlActivity extends AppCompatActivity implements HasKioskActi
     KioskSession kioskService;
     AppHost appHost;
 
-    /** The kiosk component of this activity; handed over before onCreate. */
-    public ActivityComponent activityComponent;
+    /** The kiosk component of this activity. */
+    private ActivityComponent activityComponent;
 
     @Override
     public ActivityComponent getKioskActivityComponent() {
@@ -27,6 +28,7 @@ public class ActionUrlActivity extends AppCompatActivity implements HasKioskActi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        activityComponent = ((KioskComponentHolder) ((PurpleApplication) getApplication()).getAppComponent().getKioskContext()).getKioskSubcomponent().activityComponentBuilder().activity(this).activityModule(new ActivityModule(this)).build();
         activityComponent.inject(this);
         super.onCreate(savedInstanceState);
     }

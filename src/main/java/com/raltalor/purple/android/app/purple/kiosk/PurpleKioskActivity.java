@@ -1,11 +1,37 @@
 package com.raltalor.purple.android.app.purple.kiosk;
 
+import android.os.Bundle;
+
+import com.raltalor.purple.android.PurpleApplication;
 import com.raltalor.purple.android.app.DeviceIdentification;
 import com.raltalor.purple.android.app.purple.BaseMenuActivity;
+import com.raltalor.purple.android.kiosk.purple.ActivityComponent;
+import com.raltalor.purple.android.kiosk.purple.ActivityModule;
+import com.raltalor.purple.android.kiosk.purple.HasKioskActivityComponent;
+import com.raltalor.purple.android.kiosk.purple.KioskComponentHolder;
+import com.raltalor.purple.android.kiosk.purple.PurpleKioskFragment;
 
 /**
- * Hosts the kiosk.
+ * Hosts the kiosk: the issue list of the kiosk module.
  */
-public class PurpleKioskActivity extends BaseMenuActivity {
+public class PurpleKioskActivity extends BaseMenuActivity implements HasKioskActivityComponent {
     DeviceIdentification deviceIdentifier;
+
+    /** The kiosk component of this activity, which the kiosk's fragments are injected from. */
+    private ActivityComponent kioskActivityComponent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getPurpleActivityComponent().createKioskBuilder().kioskModule(new KioskModule()).build().inject(this);
+        kioskActivityComponent = ((KioskComponentHolder) ((PurpleApplication) getApplication()).getAppComponent().getKioskContext()).getKioskSubcomponent().activityComponentBuilder().activity(this).activityModule(new ActivityModule(this)).build();
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new PurpleKioskFragment()).commit();
+        }
+    }
+
+    @Override
+    public ActivityComponent getKioskActivityComponent() {
+        return kioskActivityComponent;
+    }
 }

@@ -33,6 +33,8 @@ public class AppStatusTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app's own startup began before the server was up: let that run end first.
+        TestHosts.awaitStartup();
         server = new AppStatusStandInServer(graph.config.getBaseUrl()).start();
         TestHosts.component = graph.component(graph.config);
         StatusHost.checker = AppGuardResponseHandlerFactory.create(() -> graph.manager, () -> graph.config, () -> graph.resources).get();
@@ -94,7 +96,7 @@ public class AppStatusTest {
     @Test
     public void okCheckStoresTheResourceFile() throws Exception {
         File file = new File(graph.app.getFilesDir(), AppResourcesManager.RESOURCES_FILE);
-        // The app's own startup fetches the file too: let it finish first.
+        // The app's own startup fetches the file too: let it run again, now with the server up.
         assertNull(TestHosts.awaitStartup());
         assertTrue(file.delete());
         server.setResources("menu 1");

@@ -1,0 +1,63 @@
+package com.raltalor.purple.android.app.purple.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.raltalor.purple.android.PurpleApplication
+import com.raltalor.purple.android.app.analytics.AnalyticsTracker
+import com.raltalor.purple.android.app.consent.ConsentManagementPlatform
+import com.raltalor.purple.android.app.purple.PurpleBaseActivity
+import com.raltalor.purple.android.app.purple.R
+import com.raltalor.purple.android.app.purple.kiosk.PurpleKioskActivity
+import com.raltalor.purple.android.app.purple.status.AppGuardResponseCode
+import com.raltalor.purple.android.app.purple.status.AppGuardResponseDialogFragment
+import com.raltalor.purple.android.app.purple.status.AppStatusChecker
+import com.raltalor.purple.android.core.DialogHost
+import com.raltalor.purple.android.core.startup.tasks.InitializeAppStatus.AppStatusInitializationFailedException
+import kotlinx.coroutines.launch
+
+/**
+ * The launcher screen: shows the splash screen while the app starts, then opens the kiosk. When the
+ * app's server refuses this app version, it shows the matching dialog; Retry starts again.
+ */
+class SplashActivity : PurpleBaseActivity(), DialogHost {
+
+    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var consentManagementPlatform: ConsentManagementPlatform
+    lateinit var appStatusChecker: AppStatusChecker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        purpleActivityComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        awaitStartup()
+    }
+
+    /** The startup's own status check decides here (see [awaitStartup]). */
+    override fun checkAppStatus() {
+    }
+
+    private fun awaitStartup() {
+        lifecycleScope.launch {
+            try {
+                (application as PurpleApplication).awaitStartup()
+                startActivity(Intent(this@SplashActivity, PurpleKioskActivity::class.java))
+                finish()
+            } catch (e: AppStatusInitializationFailedException) {
+                when (e.response.code) {
+                    AppGuardResponseCode.UPDATE_REQUIRED, AppGuardResponseCode.FORBIDDEN ->
+                        appStatusChecker.processAppGuardResponse(this@SplashActivity, e.response)
+                    else -> AppGuardResponseDialogFragment.newInstance(e.response)
+                        .show(supportFragmentManager, AppGuardResponseDialogFragment.TAG)
+                }
+            }
+        }
+    }
+
+    override fun onDialogButtonClicked(dialog: DialogFragment, buttonId: Int) {
+        if (buttonId == 1) {
+            awaitStartup()
+        }
+    }
+}
