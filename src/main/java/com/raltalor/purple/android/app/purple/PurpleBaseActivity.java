@@ -1,5 +1,6 @@
 package com.raltalor.purple.android.app.purple;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +13,8 @@ import com.raltalor.purple.android.app.purple.status.AppStatusChecker;
 import com.raltalor.purple.android.app.purple.status.AppStatusManager;
 import com.raltalor.purple.android.app.tracking.TrackingHandler;
 import com.raltalor.purple.android.kioskcore.KioskContext;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base of the app's activities: holds the component the activity and its fragments are injected
@@ -28,6 +31,12 @@ public abstract class PurpleBaseActivity extends AppCompatActivity implements Ha
     AppStatusChecker statusChecker;
 
     private AppComponent activityComponent;
+
+    /** Views are inflated through ViewPump, so that the app's font applies (InitializeCalligraphy). */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

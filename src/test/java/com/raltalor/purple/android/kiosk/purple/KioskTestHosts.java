@@ -9,7 +9,7 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Kiosk host activities (the kiosk graph comes with a later issue: the component does nothing). */
+/** Kiosk host activities whose component injects nothing. */
 public final class KioskTestHosts {
 
     public static class KioskHost extends AppCompatActivity implements HasKioskActivityComponent {

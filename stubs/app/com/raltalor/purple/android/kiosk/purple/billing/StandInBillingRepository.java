@@ -20,12 +20,9 @@ import kotlin.coroutines.Continuation;
  */
 public class StandInBillingRepository implements BillingRepository {
 
-    private final BillingServiceContext context;
-
     private final List<Purchase> purchases = new ArrayList<>();
 
     public StandInBillingRepository(BillingServiceContext context) {
-        this.context = context;
     }
 
     /** For tests only: the purchases that queryPurchases restores. */

@@ -21,8 +21,4 @@ public class KioskSession {
     public Application getApplication() {
         return application;
     }
-
-    public AppConfig getAppConfig() {
-        return appConfig;
-    }
 }

@@ -4,6 +4,5 @@ package com.raltalor.purple.android.kiosk.purple.issue;
  * Where the reader was opened from.
  */
 public enum ReaderSource {
-    KIOSK,
-    DEEP_LINK
+    KIOSK
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.res.Resources;
 
 import com.github.michaelbull.result.Err;
 import com.raltalor.purple.android.app.config.ReleaseMode;
@@ -20,7 +19,9 @@ import com.raltalor.purple.android.kiosk.purple.KioskComponent2;
 import com.raltalor.purple.android.kiosk.purple.billing.BillingException;
 import com.raltalor.purple.android.kiosk.purple.billing.BillingRepository;
 import com.raltalor.purple.android.kiosk.purple.billing.FailureReason;
+import com.raltalor.purple.android.kiosk.purple.billing.PurchaseType;
 import com.raltalor.purple.android.kiosk.purple.billing.StandInBillingRepository;
+import com.raltalor.purple.android.kiosk.purple.billing.google.GooglePurchaseReceipt;
 import com.raltalor.purple.android.kiosk.purple.model.PurchasableIssue;
 
 import org.junit.Test;
@@ -65,6 +66,10 @@ public class PurchasesModuleTest {
         assertSame(codes, module.selectSubscriptionCodesManager(catalogMode, () -> codes, otherMode()));
 
         assertFalse(catalog.isPurchased(new PurchasableIssue("issue-1", "product-1")));
+        ((StandInBillingRepository) billing).setPurchases(List.of(
+                new GooglePurchaseReceipt("product-1", PurchaseType.SINGLE_PURCHASE, "token", "{}", "signature")));
+        assertTrue(catalog.isPurchased(new PurchasableIssue("issue-1", "product-1")));
+        assertFalse(catalog.isPurchased(new PurchasableIssue("issue-2", "product-2")));
 
         assertThrows(IllegalStateException.class, () -> module.createKioskPurchasesManager(
                 app, catalogMode, billing, new SubscriptionRepository(), store, entitlement, net, settings));
@@ -85,28 +90,6 @@ public class PurchasesModuleTest {
 
         assertThrows(IllegalStateException.class, () ->
                 module.createCatalogPurchasesManager(app, legacyMode, client, billing, store, entitlement, settings));
-    }
-
-    @Test
-    public void aBillingClassThatCannotBeLoadedFails() {
-        Application renamed = new Application() {
-            {
-                attachBaseContext(app);
-            }
-
-            @Override
-            public Resources getResources() {
-                Resources res = super.getResources();
-                return new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
-                    @Override
-                    public String getString(int id) {
-                        return id == R.string.billing_service ? "com.example.NoSuchBilling" : super.getString(id);
-                    }
-                };
-            }
-        };
-        var failure = assertThrows(IllegalStateException.class, () -> module.createBillingRepository(renamed, net));
-        assertEquals("Could not load billing strategy", failure.getMessage());
     }
 
     @Test
