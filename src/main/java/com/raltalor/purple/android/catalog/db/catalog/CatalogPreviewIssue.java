@@ -1,38 +1,11 @@
 package com.raltalor.purple.android.catalog.db.catalog;
 
 /**
- * A preview issue as the catalog database holds it.
+ * A preview issue as the catalog database holds it: the same fields as an issue.
  */
-public class CatalogPreviewIssue {
-
-    private final String id;
-
-    private final String titleText;
-
-    private final int version;
-
-    private final String sectionText;
+public class CatalogPreviewIssue extends CatalogIssue {
 
     public CatalogPreviewIssue(String id, String titleText, int version, String sectionText) {
-        this.id = id;
-        this.titleText = titleText;
-        this.version = version;
-        this.sectionText = sectionText;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitleText() {
-        return titleText;
-    }
-
-    public int getVersion() {
-        return version;
-    }
-
-    public String getSectionText() {
-        return sectionText;
+        super(id, titleText, version, sectionText);
     }
 }
