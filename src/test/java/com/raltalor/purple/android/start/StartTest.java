@@ -3,11 +3,18 @@ package com.raltalor.purple.android.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.view.Menu;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltalor.purple.android.app.purple.R;
 import com.raltalor.purple.android.app.purple.kiosk.PurpleKioskActivity;
+import com.raltalor.purple.android.app.purple.settings.SettingsActivity;
+import com.raltalor.purple.android.kiosk.purple.preview.KioskIssuePreviewActivity;
 import com.raltalor.purple.android.stubs.AppStatusStandInServer.Status;
 
 import java.io.IOException;
@@ -18,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -42,5 +50,16 @@ public class StartTest {
         Activity kiosk = StartApp.awaitNextScreen(StartApp.launch());
         assertTrue(kiosk instanceof PurpleKioskActivity);
         assertEquals(List.of("Spring 2026", "Summer 2026", "Autumn 2026"), StartApp.texts(kiosk.findViewById(R.id.kiosk_issue_list)));
+
+        // the app menu's Settings item opens the settings; a tapped issue its preview
+        Menu menu = new RoboMenu(kiosk);
+        kiosk.onCreateOptionsMenu(menu);
+        assertEquals("Settings", menu.getItem(0).getTitle().toString());
+        kiosk.onOptionsItemSelected(menu.getItem(0));
+        assertEquals(SettingsActivity.class.getName(), shadowOf(kiosk).getNextStartedActivity().getComponent().getClassName());
+        ((RecyclerView) kiosk.findViewById(R.id.kiosk_issue_list)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity preview = StartApp.awaitNextScreen(kiosk);
+        assertTrue(preview instanceof KioskIssuePreviewActivity);
+        assertEquals("2026-03", preview.getTitle());
     }
 }

@@ -18,6 +18,7 @@ import com.raltalor.purple.android.commons.connectivity.ConnectivityChecker;
 import com.raltalor.purple.android.core.KioskSession;
 import com.raltalor.purple.android.core.preferences.IssueStateListener;
 import com.raltalor.purple.android.issues.purchases.PurchasesManager;
+import com.raltalor.purple.android.kiosk.purple.ba.ActivityLauncher;
 import com.raltalor.purple.android.kiosk.entitlement.EntitlementManager;
 import com.raltalor.purple.android.kioskcore.KioskPreferences;
 
@@ -28,8 +29,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The kiosk's issue list: a grid (one column on phones) of the issues the kiosk loads from the
  * catalog, shown by a {@link KioskIssueAdapter}. A failed load shows the {@link KioskErrorDialog}.
+ * A tapped issue starts its action through this fragment.
  */
-public class KioskFragment extends BaseFragment {
+public class KioskFragment extends BaseFragment implements ActivityLauncher {
 
     /** Set by the kiosk graph before the fragment is attached. */
     KioskLoader kioskLoader;

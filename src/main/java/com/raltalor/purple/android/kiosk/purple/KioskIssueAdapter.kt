@@ -134,8 +134,8 @@ class KioskIssueAdapter(
     }
 
     fun setPromoHeight(promoHeight: Int) {
-        // The promo, when present, is always at index 0, so adding inserts at 0 and removing drops
-        // index 0; a promo height of 0 or less removes it.
+        // The promo, when present, is always at index 0, so adding inserts at 0, resizing replaces
+        // index 0 and removing drops it; a promo height of 0 or less removes it.
         val promoShown = items.firstOrNull() is IssueListItem.PromoItem
         val promoEnabled = promoHeight > 0
         val newListItems = ArrayList(items)
@@ -143,6 +143,8 @@ class KioskIssueAdapter(
             newListItems.add(0, IssueListItem.PromoItem(promoHeight))
         } else if (promoShown && !promoEnabled) {
             newListItems.removeAt(0)
+        } else if (promoShown) {
+            newListItems[0] = IssueListItem.PromoItem(promoHeight)
         }
         applyDiff(items, newListItems)
     }

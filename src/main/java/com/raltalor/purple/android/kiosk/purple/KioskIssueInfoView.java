@@ -10,11 +10,12 @@ import com.raltalor.purple.android.commons.network.NetworkMonitor;
 import com.raltalor.purple.android.core.KioskAnalytics;
 import com.raltalor.purple.android.core.KioskSession;
 import com.raltalor.purple.android.issues.purchases.PurchasesManager;
+import com.raltalor.purple.android.kiosk.purple.ba.IssuePreviewAction;
 import com.raltalor.purple.android.kiosk.purple.model.issue.ComingSoonIssue;
 import com.raltalor.purple.android.kioskcore.KioskContext;
 
 /**
- * Shows one issue of the kiosk's issue list (its title).
+ * Shows one issue of the kiosk's issue list (its title); a tap opens the issue's preview.
  */
 public class KioskIssueInfoView extends AppCompatTextView {
 
@@ -40,6 +41,7 @@ public class KioskIssueInfoView extends AppCompatTextView {
 
     public void bind(ComingSoonIssue issue, KioskFragment kioskFragment) {
         setText(issue.getTitle());
+        setOnClickListener(view -> new IssuePreviewAction(issue).perform(kioskFragment));
     }
 
     /** The row is recycled: it shows no issue until bound again. */

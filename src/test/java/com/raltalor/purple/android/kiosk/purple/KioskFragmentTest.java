@@ -93,6 +93,9 @@ public class KioskFragmentTest {
         assertEquals(withPromo, rows(fragment));
         assertTrue(list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
         assertEquals(List.of(MotionEvent.ACTION_DOWN), touches);
+        adapter.setPromoHeight(200);
+        withPromo.set(0, "view_list_l_promo 3 200");
+        assertEquals(withPromo, rows(fragment));
         adapter.setPromoHeight(0);
         assertEquals(grid, rows(fragment));
 

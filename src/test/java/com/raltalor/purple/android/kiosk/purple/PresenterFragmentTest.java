@@ -9,13 +9,18 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.raltalor.purple.android.app.purple.TestHosts;
+import com.raltalor.purple.android.app.purple.kiosk.PurpleKioskActivity;
 import com.raltalor.purple.android.kiosk.purple.KioskTestHosts.KioskHost;
-import com.raltalor.purple.android.kiosk.purple.KioskTestHosts.PresenterKioskHost;
+import com.raltalor.purple.android.start.StartApp;
 import com.raltalor.purple.android.ui.presenter.Presenter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,10 +58,20 @@ public class PresenterFragmentTest {
         return fragment(host);
     }
 
+    @BeforeClass
+    public static void startServers() throws IOException {
+        StartApp.startServers("OK");
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        StartApp.stopServers();
+    }
+
     @Test
-    public void presenterFollowsTheFragmentSurvivesRecreationAndNeedsAPresenterHost() {
-        PresenterKioskHost.PRESENTERS.clear();
-        ActivityController<PresenterKioskHost> controller = Robolectric.buildActivity(PresenterKioskHost.class).setup();
+    public void presenterFollowsTheFragmentSurvivesRecreationAndNeedsAPresenterHost() throws Exception {
+        TestHosts.awaitStartup();
+        ActivityController<PurpleKioskActivity> controller = Robolectric.buildActivity(PurpleKioskActivity.class).setup();
         RecordingFragment first = add(controller.get());
         RecordingPresenter presenter = first.requirePresenter();
         assertSame(first, presenter.view);
@@ -71,7 +86,7 @@ public class PresenterFragmentTest {
         controller.pause().stop().destroy();
         assertEquals(List.of("attach", "start", "resume", "pause", "stop", "detach",
                 "attach", "start", "resume", "pause", "stop", "detach", "destroy"), presenter.events);
-        assertTrue(PresenterKioskHost.PRESENTERS.isEmpty());
+        assertTrue(controller.get().getPresenters().isEmpty());
 
         KioskHost otherHost = Robolectric.buildActivity(KioskHost.class).setup().get();
         assertThrows(IllegalStateException.class, () -> add(otherHost));

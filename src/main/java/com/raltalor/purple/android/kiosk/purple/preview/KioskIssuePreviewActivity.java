@@ -13,7 +13,7 @@ import com.raltalor.purple.android.kiosk.purple.HasKioskActivityComponent;
 import com.raltalor.purple.android.kiosk.purple.KioskComponentHolder;
 
 /**
- * The preview screen of one issue.
+ * The preview screen of one issue: its title is the id of the issue it was started for.
  */
 public class KioskIssuePreviewActivity extends AppCompatActivity implements HasKioskActivityComponent {
 
@@ -31,6 +31,7 @@ public class KioskIssuePreviewActivity extends AppCompatActivity implements HasK
         activityComponent = ((KioskComponentHolder) ((PurpleApplication) getApplication()).getAppComponent().getKioskContext()).getKioskSubcomponent().activityComponentBuilder().activity(this).activityModule(new ActivityModule(this)).build();
         activityComponent.inject(this);
         super.onCreate(savedInstanceState);
+        setTitle(getIntent().getStringExtra(EXTRA_ISSUE_ID));
     }
 
     @Override
