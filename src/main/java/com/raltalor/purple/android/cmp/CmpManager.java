@@ -1,21 +1,30 @@
 package com.raltalor.purple.android.cmp;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
 
 import com.raltalor.purple.android.app.AppSettings;
 import com.raltalor.purple.android.app.consent.ConsentManagementPlatform;
 import com.raltalor.purple.android.app.consent.ConsentStatus;
 
 /**
- * The app's link to a consent management platform. This build ships no platform, so none is
- * available: no vendor has a recorded choice (UNKNOWN) and no change is ever reported.
+ * The app's link to a consent management platform. This build ships no platform, so the user's
+ * tracking switch of the settings is the consent of every vendor: UNKNOWN until the user switched it.
  */
 public class CmpManager implements ConsentManagementPlatform {
 
-    public CmpManager() {
-    }
+    /** The key of the settings' tracking switch (res/xml/preferences_tracking.xml). */
+    private static final String TRACKING_KEY = "tracking";
+
+    private final SharedPreferences settings;
+
+    /** Kept here: SharedPreferences hold their listeners only weakly. */
+    private SharedPreferences.OnSharedPreferenceChangeListener settingsListener;
 
     public CmpManager(Application application, AppSettings appSettings) {
+        settings = PreferenceManager.getDefaultSharedPreferences(application);
     }
 
     /** Whether a consent platform asks the user; when not, the settings offer tracking themselves. */
@@ -25,11 +34,20 @@ public class CmpManager implements ConsentManagementPlatform {
 
     @Override
     public ConsentStatus getConsentStatus(String vendorId) {
-        return ConsentStatus.UNKNOWN;
+        if (!settings.contains(TRACKING_KEY)) {
+            return ConsentStatus.UNKNOWN;
+        }
+        return settings.getBoolean(TRACKING_KEY, false) ? ConsentStatus.GRANTED : ConsentStatus.NOT_GRANTED;
     }
 
-    /** Without a platform no choice changes, so there is nothing to report to the listener. */
+    /** The listener hears of each switch of the tracking setting. */
     @Override
     public void addConsentListener(ConsentListener listener) {
+        settingsListener = (sharedPreferences, key) -> {
+            if (TRACKING_KEY.equals(key)) {
+                listener.onConsentChanged();
+            }
+        };
+        settings.registerOnSharedPreferenceChangeListener(settingsListener);
     }
 }

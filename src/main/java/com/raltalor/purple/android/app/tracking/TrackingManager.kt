@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.raltalor.purple.android.app.ActionUrlManager
 import com.raltalor.purple.android.app.config.ConfigurationManager
 import com.raltalor.purple.android.app.consent.ConsentManagementPlatform
-import com.raltalor.purple.android.app.consent.ConsentStatus
 import com.raltalor.purple.android.app.push.PushManager
 import com.raltalor.purple.android.app.tracking.adjust.AdjustResIds
 import com.raltalor.purple.android.app.tracking.adjust.AdjustTrackingService
@@ -31,8 +30,6 @@ class TrackingManager(
 
     private val configs: EventConfigMap
 
-    private val granted = HashMap<TrackingController, Boolean>()
-
     init {
         val context = TrackingServiceContext(
             application, this, configurationManager, actionUrlManager, pushManager, consentManagementPlatform
@@ -48,17 +45,12 @@ class TrackingManager(
     @Synchronized
     private fun applyConsent() {
         sessions.forEach { session ->
-            val status = consentManagementPlatform.getConsentStatus(session.cmpVendorId)
-            // An undecided status changes nothing, as in the sessions themselves.
-            if (status != ConsentStatus.UNKNOWN) {
-                granted[session] = status == ConsentStatus.GRANTED
-            }
-            session.setConsentStatus(status)
+            session.setConsentStatus(consentManagementPlatform.getConsentStatus(session.cmpVendorId))
         }
     }
 
-    @Synchronized
-    override fun isActive() = sessions.any { granted[it] == true }
+    /** Tracking is set up in this app when it has sessions; each session follows its own consent. */
+    override fun isActive() = sessions.isNotEmpty()
 
     override fun getSessions() = sessions
 

@@ -116,13 +116,11 @@ public class TrackingManagerTest {
         TrackingManager handler = manager(app("app-token", EVENTS), ReleaseMode.DEBUG, cmp);
 
         assertEquals("adjust", cmp.askedVendor);
-        assertFalse(handler.isActive());
         handler.trackView(shop("i1"));
         assertNull(Adjust.getConfig());
         assertTrue(Adjust.getTrackedEvents().isEmpty());
 
         cmp.change(ConsentStatus.GRANTED);
-        assertTrue(handler.isActive());
         AdjustConfig config = Adjust.getConfig();
         assertEquals("app-token", config.getAppToken());
         assertEquals(AdjustConfig.ENVIRONMENT_SANDBOX, config.getEnvironment());
@@ -135,13 +133,11 @@ public class TrackingManagerTest {
         assertEquals(List.of("i7-tok", "buy01"), sentTokens());
 
         cmp.change(ConsentStatus.NOT_GRANTED);
-        assertFalse(handler.isActive());
         assertFalse(Adjust.isEnabled());
         handler.trackView(shop("i8"));
         assertEquals(2, Adjust.getTrackedEvents().size());
 
         cmp.change(ConsentStatus.GRANTED);
-        assertTrue(handler.isActive());
         assertSame(config, Adjust.getConfig());
         handler.trackView(shop("i9"));
         assertEquals(List.of("i7-tok", "buy01", "i9-tok"), sentTokens());

@@ -25,7 +25,6 @@ import com.google.gson.Gson;
 import com.raltalor.purple.android.app.ActionUrlManager;
 import com.raltalor.purple.android.app.SettingsManager;
 import com.raltalor.purple.android.app.config.RemoteAppConfig;
-import com.raltalor.purple.android.app.consent.ConsentStatus;
 import com.raltalor.purple.android.app.purple.AppComponent;
 import com.raltalor.purple.android.app.purple.AppModule;
 import com.raltalor.purple.android.app.purple.PurpleBaseActivity;
@@ -65,16 +64,11 @@ public class SettingsScreenTest {
             return dirs;
         }
     });
-    private boolean consent, cmpAvailable, kiosk;
-    private final CmpManager cmp = new CmpManager() {
+    private boolean cmpAvailable, kiosk;
+    private final CmpManager cmp = new CmpManager(app, null) {
         @Override
         public boolean isAvailable() {
             return cmpAvailable;
-        }
-
-        @Override
-        public ConsentStatus getConsentStatus(String vendorId) {
-            return consent ? ConsentStatus.GRANTED : ConsentStatus.NOT_GRANTED;
         }
     };
 
@@ -155,9 +149,8 @@ public class SettingsScreenTest {
 
     @Test
     public void screenFollowsTrackingAppConfigStoragesAndKioskMode() {
-        assertEquals("storage_settings issue_cleanup_issue_count", shownOnStart());
+        assertEquals("tracking storage_settings issue_cleanup_issue_count", shownOnStart());
 
-        consent = true;
         kiosk = true;
         dirs = new File[] {new File("internal"), new File("card")};
         config.setRemoteAppConfig(new Gson().fromJson("{\"enabled\": true}", RemoteAppConfig.class));
