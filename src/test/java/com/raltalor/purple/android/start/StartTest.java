@@ -1,6 +1,7 @@
 package com.raltalor.purple.android.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltalor.purple.android.app.purple.R;
+import com.raltalor.purple.android.app.purple.TestHosts;
 import com.raltalor.purple.android.app.purple.kiosk.PurpleKioskActivity;
 import com.raltalor.purple.android.app.purple.settings.SettingsActivity;
+import com.raltalor.purple.android.app.purple.splash.SplashActivity;
 import com.raltalor.purple.android.kiosk.purple.preview.KioskIssuePreviewActivity;
 import com.raltalor.purple.android.stubs.AppStatusStandInServer.Status;
 
@@ -24,7 +27,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +67,15 @@ public class StartTest {
         Activity preview = StartApp.awaitNextScreen(kiosk);
         assertTrue(preview instanceof KioskIssuePreviewActivity);
         assertEquals("2026-03", preview.getTitle());
+    }
+
+    @Test
+    public void aSplashSentToTheBackgroundShowsTheUpdateDialogWhenItIsBack() throws InterruptedException {
+        StartApp.statusServer.give(Status.UPDATE, RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop();
+        TestHosts.awaitStartup();
+        assertNull(StartApp.dialog(splash.get()));
+        splash.start();
+        StartApp.waitFor(() -> StartApp.dialog(splash.get()) != null);
     }
 }

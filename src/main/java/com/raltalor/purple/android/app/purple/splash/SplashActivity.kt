@@ -10,12 +10,9 @@ import com.raltalor.purple.android.app.consent.ConsentManagementPlatform
 import com.raltalor.purple.android.app.purple.PurpleBaseActivity
 import com.raltalor.purple.android.app.purple.R
 import com.raltalor.purple.android.app.purple.kiosk.PurpleKioskActivity
-import com.raltalor.purple.android.app.purple.status.AppGuardResponseCode
-import com.raltalor.purple.android.app.purple.status.AppGuardResponseDialogFragment
 import com.raltalor.purple.android.app.purple.status.AppStatusChecker
 import com.raltalor.purple.android.core.DialogHost
 import com.raltalor.purple.android.core.startup.tasks.InitializeAppStatus.AppStatusInitializationFailedException
-import kotlinx.coroutines.launch
 
 /**
  * The launcher screen: shows the splash screen while the app starts, then opens the kiosk. When the
@@ -38,19 +35,15 @@ class SplashActivity : PurpleBaseActivity(), DialogHost {
     override fun checkAppStatus() {
     }
 
+    /** Runs while the screen is started, so that no dialog is shown after its state was saved. */
     private fun awaitStartup() {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             try {
                 (application as PurpleApplication).awaitStartup()
                 startActivity(Intent(this@SplashActivity, PurpleKioskActivity::class.java))
                 finish()
             } catch (e: AppStatusInitializationFailedException) {
-                when (e.response.code) {
-                    AppGuardResponseCode.UPDATE_REQUIRED, AppGuardResponseCode.FORBIDDEN ->
-                        appStatusChecker.processAppGuardResponse(this@SplashActivity, e.response)
-                    else -> AppGuardResponseDialogFragment.newInstance(e.response)
-                        .show(supportFragmentManager, AppGuardResponseDialogFragment.TAG)
-                }
+                appStatusChecker.processAppGuardResponse(this@SplashActivity, e.response)
             }
         }
     }

@@ -19,7 +19,11 @@ public class AppStatusChecker(
         // destroyed before the status arrives.
         activity.lifecycleScope.launch {
             val appGuardResponse = appStatusManager.getStatus().awaitFirst()
-            processAppGuardResponse(activity, appGuardResponse)
+            // No dialog can be shown once the state is saved (the app went to the background):
+            // the response is dropped, and the next onStart checks again.
+            if (!activity.supportFragmentManager.isStateSaved) {
+                processAppGuardResponse(activity, appGuardResponse)
+            }
         }
     }
 
@@ -31,7 +35,7 @@ public class AppStatusChecker(
         when (appGuardResponse.code) {
             AppGuardResponseCode.OK -> {
                 // Resources are refreshed only when the status is OK; the other codes show a
-                // blocking dialog instead.
+                // dialog instead.
                 appResourcesManager.update(false).await()
             }
             AppGuardResponseCode.UPDATE_REQUIRED -> {
@@ -54,7 +58,9 @@ public class AppStatusChecker(
                         show(activity.supportFragmentManager, AppStatusDialogFragment.TAG)
                     }
             }
-            else -> {}
+            // OFFLINE, LOCALE_CHANGED and UNKNOWN: the retry dialog
+            else -> AppGuardResponseDialogFragment.newInstance(appGuardResponse)
+                .show(activity.supportFragmentManager, AppGuardResponseDialogFragment.TAG)
         }
     }
 

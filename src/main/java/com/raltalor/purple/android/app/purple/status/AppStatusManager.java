@@ -87,6 +87,14 @@ public class AppStatusManager {
         this.listeners = new CopyOnWriteArraySet<>();
     }
 
+    public void addListener(AppStatusListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(AppStatusListener listener) {
+        listeners.remove(listener);
+    }
+
     private void notifyListeners(AppGuardResponse response) {
         // Iterates over a snapshot, so listeners may register or unregister during the callback.
         HashSet<AppStatusListener> clone = new HashSet<>(listeners);

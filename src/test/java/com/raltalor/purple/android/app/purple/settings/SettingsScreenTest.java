@@ -199,7 +199,8 @@ public class SettingsScreenTest {
         idle();
         nested.findPreference("issue_cleanup_issue_count").performClick();
         idle();
-        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        // the settings, the offline check's retry dialog and one count dialog
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
         DialogFragment dialogFragment = (DialogFragment) nested.getParentFragmentManager()
                 .findFragmentByTag("android.support.v14.preference.PreferenceFragment.DIALOG");
         AlertDialog dialog = (AlertDialog) dialogFragment.getDialog();

@@ -2,9 +2,12 @@ package com.raltalor.purple.android.app.purple.status;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -13,8 +16,13 @@ import com.raltalor.purple.android.app.purple.TestHosts.StatusHost;
 import com.raltalor.purple.android.stubs.AppStatusStandInServer;
 import com.raltalor.purple.android.stubs.AppStatusStandInServer.Status;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -23,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStatusTest {
@@ -119,8 +128,35 @@ public class AppStatusTest {
     }
 
     @Test
-    public void updateAndForbiddenCheckShowBlockingDialogs() throws Exception {
+    public void checksOtherThanOkShowTheirDialogs() throws Exception {
+        // nothing stored yet and the server down: UNKNOWN, the retry dialog
+        assertNotNull(startAndAwait(Status.DOWN, AppGuardResponseDialogFragment.TAG));
         assertFalse(startAndAwait(Status.UPDATE, UpdateDialogFragment.TAG).isCancelable());
         assertFalse(startAndAwait(Status.FORBIDDEN, AppStatusDialogFragment.TAG).isCancelable());
+    }
+
+    @Test
+    public void aCheckEndingInTheBackgroundShowsItsDialogOnTheNextStart() {
+        BehaviorSubject<AppGuardResponse> status = BehaviorSubject.create();
+        StatusHost.checker = new AppStatusChecker(new AppStatusManager(graph.app, graph.config, graph.connectivity, graph.store, null) {
+            @Override
+            public Observable<AppGuardResponse> getStatus() {
+                return status;
+            }
+        }, graph.config, graph.resources);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<StatusHost> host = Robolectric.buildActivity(StatusHost.class).setup().pause().stop();
+            status.onNext(AppGuardResponse.forbidden());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), crashes);
+            host.start();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag(AppStatusDialogFragment.TAG));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
     }
 }
