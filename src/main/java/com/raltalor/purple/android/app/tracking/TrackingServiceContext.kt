@@ -13,14 +13,7 @@ class TrackingServiceContext(
     val application: Application,
     private val trackingManager: TrackingHandler,
     val configurationManager: ConfigurationManager,
-    private val actionUrlManager2: ActionUrlManager,
+    val actionUrlManager: ActionUrlManager,
     private val pushManager: PushManager,
     consentManagementPlatform: ConsentManagementPlatform
-) {
-
-    /**
-     * Exposes the manager read-only under the public name.
-     */
-    val actionUrlManager: ActionUrlManager
-        get() = actionUrlManager2
-}
+)

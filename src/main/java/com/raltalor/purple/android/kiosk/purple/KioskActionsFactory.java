@@ -23,7 +23,7 @@ public final class KioskActionsFactory implements Factory<KioskPreferences> {
     }
 
     public static KioskPreferences provide(KioskComponent2 kioskComponent, Provider<KioskController> kioskController, Provider<LegacyKioskController> legacyKioskController) {
-        return Preconditions.checkNotNullFromProvides(kioskComponent.K() ? kioskController.get() : legacyKioskController.get());
+        return Preconditions.checkNotNullFromProvides(kioskComponent.useCatalogApi() ? kioskController.get() : legacyKioskController.get());
     }
 
     @Override

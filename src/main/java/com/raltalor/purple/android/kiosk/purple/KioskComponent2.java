@@ -26,7 +26,7 @@ public class KioskComponent2 {
      * Catalog-API mode: the kiosk reads its catalog, purchases and subscription codes from the
      * catalog server (setting {@code catalog_api_enabled}).
      */
-    public boolean K() {
+    public boolean useCatalogApi() {
         return application.getResources().getBoolean(R.bool.catalog_api_enabled);
     }
 

@@ -46,7 +46,7 @@ class KioskIssueAdapter(
         when (viewHolder) {
             is PromoViewHolder -> {
                 val item = items[position] as IssueListItem.PromoItem
-                viewHolder.setTargetView2(touchTargetView)
+                viewHolder.setTargetView(touchTargetView)
                 // The promo row height is set per bind from the item, letting setPromoHeight
                 // resize it through the diff.
                 viewHolder.itemView.layoutParams = viewHolder.itemView.layoutParams.apply { height = item.promoHeight }
@@ -204,7 +204,7 @@ class KioskIssueAdapter(
     }
 
     private class PromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun setTargetView2(view: View?) {
+        fun setTargetView(view: View?) {
             if (itemView is TouchProxyView) {
                 (itemView as TouchProxyView).setTargetView(view)
             }

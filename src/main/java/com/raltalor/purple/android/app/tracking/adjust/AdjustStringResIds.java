@@ -7,13 +7,13 @@ import com.raltalor.purple.android.app.purple.R;
  */
 public final class AdjustStringResIds {
 
-  public static final int firstResId = R.string.adjust_event_shop;
+  public static final int shopEventResId = R.string.adjust_event_shop;
 
-  public static final int secondResId = R.string.adjust_event_subscribe;
+  public static final int subscribeEventResId = R.string.adjust_event_subscribe;
 
-  public static final int thirdResId = R.string.adjust_event_like;
+  public static final int likeEventResId = R.string.adjust_event_like;
 
-  public static final int fourthResId = R.string.adjust_event_share;
+  public static final int shareEventResId = R.string.adjust_event_share;
 
   private AdjustStringResIds() {}
 }

@@ -15,9 +15,9 @@ class InitializePresenterModules(
         val presenterManager = presenterManagerProvider.get()
         // Each presenter is initialized before it receives activity lifecycle callbacks, and is
         // then registered for them.
-        presenterManager.presenters.forEach { presenters: Presenter ->
-            presenters.initialize(application)
-            application.registerActivityLifecycleCallbacks(presenters)
+        presenterManager.presenters.forEach { presenter: Presenter ->
+            presenter.initialize(application)
+            application.registerActivityLifecycleCallbacks(presenter)
         }
     }
 }

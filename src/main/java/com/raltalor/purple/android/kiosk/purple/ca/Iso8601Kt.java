@@ -12,10 +12,10 @@ public final class Iso8601Kt {
      *
      * @return a Date object parsed from the ISO8601 time string.
      */
-    public static final Date parseAsIso8601(final String $this$parseAsIso8601) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$parseAsIso8601, "$this$parseAsIso8601");
+    public static final Date parseAsIso8601(final String text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // Parses the string to an instant and converts it to epoch milliseconds for Date;
         // malformed input throws.
-        return new Date(org.threeten.bp.ZonedDateTime.parse($this$parseAsIso8601).toInstant().toEpochMilli());
+        return new Date(org.threeten.bp.ZonedDateTime.parse(text).toInstant().toEpochMilli());
     }
 }

@@ -43,9 +43,9 @@ class PurchasesModule {
         entitlementManager: EntitlementManager,
         trackingService: KioskSettings
     ): CatalogPurchasesManager {
-        // K() picks the Catalog-API path; building this manager when K() is false fails fast with
-        // IllegalStateException from check.
-        check(kioskConfigurationManager.K()) {
+        // useCatalogApi() picks the Catalog-API path; building this manager when it is false fails
+        // fast with IllegalStateException from check.
+        check(kioskConfigurationManager.useCatalogApi()) {
             "Cannot use old purchase manager for Catalog-API"
         }
         return CatalogPurchasesManager(
@@ -65,7 +65,7 @@ class PurchasesModule {
     ): PurchasesManager {
         // Providers are resolved only for the chosen branch, so the other manager is never created
         // here and its check cannot fail.
-        return if (kioskConfigurationManager.K()) {
+        return if (kioskConfigurationManager.useCatalogApi()) {
             catalogPurchasesManagerProvider.get()
         } else {
             kioskPurchasesManagerProvider.get()
@@ -82,8 +82,8 @@ class PurchasesModule {
         connectivityService: ConnectivityChecker,
         kioskTrackingService: KioskSettings
     ): KioskPurchasesManager {
-        // The reverse guard: the kiosk manager may only be built when K() is false.
-        check(kioskConfigurationManager.K().not()) {
+        // The reverse guard: the kiosk manager may only be built when useCatalogApi() is false.
+        check(kioskConfigurationManager.useCatalogApi().not()) {
             "Cannot use old purchase manager for Catalog-API"
         }
         return KioskPurchasesManager(
@@ -103,9 +103,9 @@ class PurchasesModule {
         catalogSubscriptionCodesManagerProvider: Provider<SubscriptionCodesRepository>,
         kioskPurchasesManagerProvider: Provider<KioskPurchasesManager>
     ): KioskEventBus {
-        // With K() false, the kiosk purchases manager also serves as the event bus, so both
-        // selectors hand out the same provider's instance on that path.
-        return if (kioskConfigurationManager.K()) {
+        // With useCatalogApi() false, the kiosk purchases manager also serves as the event bus, so
+        // both selectors hand out the same provider's instance on that path.
+        return if (kioskConfigurationManager.useCatalogApi()) {
             catalogSubscriptionCodesManagerProvider.get()
         } else {
             kioskPurchasesManagerProvider.get()

@@ -66,9 +66,9 @@ class PurchasesState {
     }
 
     fun putSubscription(subscription: Subscription) {
-        // A subscription whose a() is null is stored under the empty key, and a second such
+        // A subscription whose product id is null is stored under the empty key, and a second such
         // subscription replaces the first.
-        subscriptionsByProductId[subscription.a() ?: ""] = subscription
+        subscriptionsByProductId[subscription.productId ?: ""] = subscription
     }
 
     @Synchronized

@@ -79,7 +79,7 @@ public class PurchasesModuleTest {
     public void legacyModeUsesTheKioskManagerForPurchasesAndCodes() {
         KioskComponent2 legacyMode = new KioskComponent2(app, () -> ReleaseMode.DEBUG) {
             @Override
-            public boolean K() {
+            public boolean useCatalogApi() {
                 return false;
             }
         };

@@ -16,13 +16,13 @@ public final class CatalogIssueMapper {
      * rather than read from the entry.
      */
     @NotNull
-    public static final LocalCatalogIssue toLocalCatalogIssue(@NotNull CatalogIssue $this$toLocalCatalogIssue, @NotNull IssueState state) {
-        Intrinsics.checkNotNullParameter($this$toLocalCatalogIssue, "$this$toLocalCatalogIssue");
+    public static final LocalCatalogIssue toLocalCatalogIssue(@NotNull CatalogIssue catalogIssue, @NotNull IssueState state) {
+        Intrinsics.checkNotNullParameter(catalogIssue, "catalogIssue");
         Intrinsics.checkNotNullParameter(state, "state");
-        String id = $this$toLocalCatalogIssue.getId();
-        String titleText = $this$toLocalCatalogIssue.getTitleText();
-        int version = $this$toLocalCatalogIssue.getVersion();
-        String sectionText = $this$toLocalCatalogIssue.getSectionText();
+        String id = catalogIssue.getId();
+        String titleText = catalogIssue.getTitleText();
+        int version = catalogIssue.getVersion();
+        String sectionText = catalogIssue.getSectionText();
         // The constructor takes version before title and section, which is not the order the
         // getters are read above.
         return new LocalCatalogIssue(id, version, titleText, sectionText, state);
@@ -32,9 +32,9 @@ public final class CatalogIssueMapper {
      * Same mapping as for regular issues, but for preview entries with their own state.
      */
     @NotNull
-    public static final LocalCatalogPreviewIssue toLocalCatalogPreviewIssue(@NotNull CatalogPreviewIssue $this$toLocalCatalogPreviewIssue, @NotNull IssueState previewIssueState) {
-        Intrinsics.checkNotNullParameter($this$toLocalCatalogPreviewIssue, "$this$toLocalCatalogPreviewIssue");
+    public static final LocalCatalogPreviewIssue toLocalCatalogPreviewIssue(@NotNull CatalogPreviewIssue previewIssue, @NotNull IssueState previewIssueState) {
+        Intrinsics.checkNotNullParameter(previewIssue, "previewIssue");
         Intrinsics.checkNotNullParameter(previewIssueState, "previewIssueState");
-        return new LocalCatalogPreviewIssue($this$toLocalCatalogPreviewIssue.getId(), $this$toLocalCatalogPreviewIssue.getVersion(), $this$toLocalCatalogPreviewIssue.getTitleText(), $this$toLocalCatalogPreviewIssue.getSectionText(), previewIssueState);
+        return new LocalCatalogPreviewIssue(previewIssue.getId(), previewIssue.getVersion(), previewIssue.getTitleText(), previewIssue.getSectionText(), previewIssueState);
     }
 }

@@ -15,7 +15,7 @@ public final class JsApiStateMapper {
      * Coming-soon and unpurchased checks win over any install or download state, so an unpurchased
      * issue reports PURCHASABLE even if files exist.
      */
-    public static String toJsApiState(IssueStateSource toJsApiState, Issue issue, PurchasesManager purchasesManager) {
+    public static String toJsApiState(IssueStateSource issueState, Issue issue, PurchasesManager purchasesManager) {
         String jsApiState;
 
         if (issue instanceof ComingSoonIssue && IssueWebHelper.isComingSoon((ComingSoonIssue) issue)) {
@@ -25,7 +25,7 @@ public final class JsApiStateMapper {
         } else {
             // Only purchased or free issues reach here; the result depends on install state,
             // refined by download state for partial or incomplete installs.
-            switch (toJsApiState.getInstallState()) {
+            switch (issueState.getInstallState()) {
                 case NOT_INSTALLED:
                     // fall through
                 case INDEXING_FAILED:
@@ -43,7 +43,7 @@ public final class JsApiStateMapper {
                 case PARTIALLY_INSTALLED:
                     // A partial install that is still moving or waiting counts as downloading;
                     // paused or failed counts as paused.
-                    switch (toJsApiState.getDownloadState()) {
+                    switch (issueState.getDownloadState()) {
                         case IDLE:
                             // fall through
                         case QUEUED:
@@ -68,7 +68,7 @@ public final class JsApiStateMapper {
                 case INCOMPLETE:
                     // An incomplete install with any live download state shows INDEXING; only a
                     // failed download falls back to AVAILABLE.
-                    switch (toJsApiState.getDownloadState()) {
+                    switch (issueState.getDownloadState()) {
                         case IDLE:
                             // fall through
                         case QUEUED:

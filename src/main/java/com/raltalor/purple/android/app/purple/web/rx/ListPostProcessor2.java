@@ -17,9 +17,9 @@ public final class ListPostProcessor2 implements Function<List<? extends Issue>,
     }
 
     @Override
-    public final List<? extends Issue> apply(List<? extends Issue> produkte) throws Exception {
+    public final List<? extends Issue> apply(List<? extends Issue> issues) throws Exception {
         // The list is changed in place, so the same list object is passed downstream.
-        IssueListUtils.postProcess((List<Issue>) produkte);
-        return produkte;
+        IssueListUtils.postProcess((List<Issue>) issues);
+        return issues;
     }
 }

@@ -14,7 +14,7 @@ public class Subscription {
     /**
      * The product id of the subscription, or null.
      */
-    public String a() {
+    public String getProductId() {
         return productId;
     }
 }
