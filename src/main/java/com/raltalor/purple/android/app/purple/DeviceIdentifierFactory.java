@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class DeviceIdentifierFactory implements Factory<DeviceIdentifierProvider> {
     private final Provider<Application> applicationProvider;
     private final Provider<IssueStateListener> storeProvider;
-    private final Provider<MetadataManager> initializerProvider;
+    private final Provider<MetadataManager> metadataManagerProvider;
 
-    public DeviceIdentifierFactory(Provider<Application> applicationProvider, Provider<IssueStateListener> storeProvider, Provider<MetadataManager> initializerProvider) {
+    public DeviceIdentifierFactory(Provider<Application> applicationProvider, Provider<IssueStateListener> storeProvider, Provider<MetadataManager> metadataManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.storeProvider = storeProvider;
-        this.initializerProvider = initializerProvider;
+        this.metadataManagerProvider = metadataManagerProvider;
     }
 
-    public static DeviceIdentifierFactory create(Provider<Application> applicationProvider, Provider<IssueStateListener> storeProvider, Provider<MetadataManager> initializerProvider) {
-        return new DeviceIdentifierFactory(applicationProvider, storeProvider, initializerProvider);
+    public static DeviceIdentifierFactory create(Provider<Application> applicationProvider, Provider<IssueStateListener> storeProvider, Provider<MetadataManager> metadataManagerProvider) {
+        return new DeviceIdentifierFactory(applicationProvider, storeProvider, metadataManagerProvider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class DeviceIdentifierFactory implements Factory<DeviceIdentifierPr
 
     @Override
     public DeviceIdentifierProvider get() {
-        return provideDeviceIdentifier(applicationProvider.get(), storeProvider.get(), initializerProvider.get());
+        return provideDeviceIdentifier(applicationProvider.get(), storeProvider.get(), metadataManagerProvider.get());
     }
 }

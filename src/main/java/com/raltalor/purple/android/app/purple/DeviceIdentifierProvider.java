@@ -23,13 +23,13 @@ import java.util.Map;
 public class DeviceIdentifierProvider implements DeviceIdManager, MetadataManager.MetadataProvider {
     private final Application application;
     private final IssueStateListener preferences;
-    private final MetadataManager initializer;
+    private final MetadataManager metadataManager;
     private String cachedDeviceId;
 
-    DeviceIdentifierProvider(Application application, IssueStateListener preferences, MetadataManager initializer) {
+    DeviceIdentifierProvider(Application application, IssueStateListener preferences, MetadataManager metadataManager) {
         this.application = application;
         this.preferences = preferences;
-        this.initializer = initializer;
+        this.metadataManager = metadataManager;
     }
 
     @Override
@@ -97,8 +97,8 @@ public class DeviceIdentifierProvider implements DeviceIdManager, MetadataManage
 
     private void runInitializer() throws Exception {
         // A null MetadataManager means nothing is registered.
-        if (initializer != null) {
-            initializer.register(this);
+        if (metadataManager != null) {
+            metadataManager.register(this);
         }
     }
 

@@ -691,7 +691,7 @@ public final class PurpleAppComponent2 implements PurpleAppComponent {
 
     private RoutingActivity injectRoutingActivity(RoutingActivity instance) {
       RoutingActivity_MembersInjector.injectTracking(instance, trackingHandlerProvider.get());
-      RoutingActivity_MembersInjector.injectDeviceId(instance, kioskContextProvider.get());
+      RoutingActivity_MembersInjector.injectKioskContext(instance, kioskContextProvider.get());
       return instance;
     }
 

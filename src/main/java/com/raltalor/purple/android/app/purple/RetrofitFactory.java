@@ -11,31 +11,31 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds the Retrofit binding from a client and a converter, each fetched lazily from its provider
+ * Builds the Retrofit binding from a client and a base URL, each fetched lazily from its provider
  * when get() runs.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
     private final Provider<OkHttpClient> clientProvider;
-    private final Provider<HttpUrl> converterProvider;
+    private final Provider<HttpUrl> baseUrlProvider;
 
-    public RetrofitFactory(Provider<OkHttpClient> clientProvider, Provider<HttpUrl> converterProvider) {
+    public RetrofitFactory(Provider<OkHttpClient> clientProvider, Provider<HttpUrl> baseUrlProvider) {
         this.clientProvider = clientProvider;
-        this.converterProvider = converterProvider;
+        this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static RetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<HttpUrl> converterProvider) {
-        return new RetrofitFactory(clientProvider, converterProvider);
+    public static RetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<HttpUrl> baseUrlProvider) {
+        return new RetrofitFactory(clientProvider, baseUrlProvider);
     }
 
     /**
      * A null result from the module is rejected here rather than reaching injection targets.
      */
-    public static Retrofit provideRetrofit(OkHttpClient client, HttpUrl converter) {
-        return Preconditions.checkNotNull(AppModule.provideRetrofit(client, converter), "Cannot return null from a non-@Nullable @Provides method");
+    public static Retrofit provideRetrofit(OkHttpClient client, HttpUrl baseUrl) {
+        return Preconditions.checkNotNull(AppModule.provideRetrofit(client, baseUrl), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public Retrofit get() {
-        return provideRetrofit(clientProvider.get(), converterProvider.get());
+        return provideRetrofit(clientProvider.get(), baseUrlProvider.get());
     }
 }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  */
 public final class RoutingActivity_MembersInjector {
     private final Provider<TrackingHandler> trackingProvider;
-    private final Provider<KioskContext> deviceIdProvider;
+    private final Provider<KioskContext> kioskContextProvider;
 
-    public RoutingActivity_MembersInjector(Provider<TrackingHandler> trackingProvider, Provider<KioskContext> deviceIdProvider) {
+    public RoutingActivity_MembersInjector(Provider<TrackingHandler> trackingProvider, Provider<KioskContext> kioskContextProvider) {
         this.trackingProvider = trackingProvider;
-        this.deviceIdProvider = deviceIdProvider;
+        this.kioskContextProvider = kioskContextProvider;
     }
 
     /**
      * Sets kioskContext; a null argument is stored as is.
      */
-    public static void injectDeviceId(RoutingActivity routingActivity, KioskContext kioskContext) {
+    public static void injectKioskContext(RoutingActivity routingActivity, KioskContext kioskContext) {
         routingActivity.kioskContext = kioskContext;
     }
 

@@ -15,15 +15,15 @@ import javax.inject.Provider;
  */
 public final class StorytellingPresenterFactory implements Factory<StorytellingPresenter> {
     private final Provider<ConfigurationManager> configProvider;
-    private final Provider<KioskPreferences> deviceIdProvider;
+    private final Provider<KioskPreferences> kioskPreferencesProvider;
 
-    public StorytellingPresenterFactory(Provider<ConfigurationManager> configProvider, Provider<KioskPreferences> deviceIdProvider) {
+    public StorytellingPresenterFactory(Provider<ConfigurationManager> configProvider, Provider<KioskPreferences> kioskPreferencesProvider) {
         this.configProvider = configProvider;
-        this.deviceIdProvider = deviceIdProvider;
+        this.kioskPreferencesProvider = kioskPreferencesProvider;
     }
 
-    public static StorytellingPresenterFactory create(Provider<ConfigurationManager> configProvider, Provider<KioskPreferences> deviceIdProvider) {
-        return new StorytellingPresenterFactory(configProvider, deviceIdProvider);
+    public static StorytellingPresenterFactory create(Provider<ConfigurationManager> configProvider, Provider<KioskPreferences> kioskPreferencesProvider) {
+        return new StorytellingPresenterFactory(configProvider, kioskPreferencesProvider);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class StorytellingPresenterFactory implements Factory<StorytellingP
 
     @Override
     public StorytellingPresenter get() {
-        return provideStorytellingPresenter(configProvider.get(), deviceIdProvider.get());
+        return provideStorytellingPresenter(configProvider.get(), kioskPreferencesProvider.get());
     }
 }

@@ -496,18 +496,18 @@ public final class KioskComponentImpl implements KioskComponent {
         PurpleKioskInjector.setKioskComponent(context, kioskEnvironmentProvider.get());
         PurpleKioskInjector.setEntitlementManager(context, entitlementManagerProvider.get());
         PurpleKioskInjector.setKioskSession(context, kioskService());
-        PurpleKioskInjector.setKioskNavigator(context, purchasesManagerProvider.get());
+        PurpleKioskInjector.setPurchasesManager(context, purchasesManagerProvider.get());
         PurpleKioskInjector.setEventBus(context, purchaseStatusProvider.get());
         PurpleKioskInjector.setKioskPreferences(context, kioskActions());
         PurpleKioskInjector.setIssueStateListener(context, appPreferencesProvider.get());
         PurpleKioskInjector.setIssueInfoProvider(context, userPreferencesProvider.get());
-        PurpleKioskInjector.setFragmentProvider(context, kioskErrorHandlerProvider.get());
+        PurpleKioskInjector.setFragmentFactory(context, kioskErrorHandlerProvider.get());
         PurpleKioskInjector.setNetworkMonitor(context, networkConfigProvider.get());
-        PurpleKioskInjector.setBillingManager(context, billingServiceProvider.get());
+        PurpleKioskInjector.setBillingRepository(context, billingServiceProvider.get());
         PurpleKioskInjector.setKioskAnalytics(context, issueLauncher());
         // A new worker factory and map are created for each call. The map holds the sync worker
         // provider, not a resolved worker.
-        PurpleKioskInjector.setCatalogRepository(context, catalogWorkerFactory());
+        PurpleKioskInjector.setCatalogWorkerFactory(context, catalogWorkerFactory());
         PurpleKioskInjector.setKioskLoader(context, catalogManagerProvider.get());
         PurpleKioskInjector.setKioskMediator(context, kioskNotificationsProvider.get());
         PurpleKioskInjector.setKioskRouter(context, deepLinkHandlerProvider.get());

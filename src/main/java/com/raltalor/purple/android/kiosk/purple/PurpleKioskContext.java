@@ -137,7 +137,7 @@ public class PurpleKioskContext implements KioskContext, KioskComponentHolder {
     NetworkMonitor networkMonitor;
     BillingRepository billingRepository;
     KioskAnalytics kioskAnalytics;
-    CatalogWorkerFactory catalogRepository;
+    CatalogWorkerFactory catalogWorkerFactory;
     KioskLoader kioskLoader;
     KioskMediator kioskMediator;
     KioskRouter kioskRouter;

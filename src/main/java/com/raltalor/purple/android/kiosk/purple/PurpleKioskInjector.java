@@ -26,16 +26,16 @@ public final class PurpleKioskInjector {
     private final Provider<KioskComponent2> kioskComponent;
     private final Provider<EntitlementManager> entitlementManager;
     private final Provider<KioskSession> kioskSession;
-    private final Provider<PurchasesManager> kioskNavigator;
+    private final Provider<PurchasesManager> purchasesManager;
     private final Provider<KioskEventBus> kioskEventBus;
     private final Provider<KioskPreferences> kioskPreferences;
     private final Provider<IssueStateListener> issueStateListener;
     private final Provider<IssueInfoProvider> issueInfoProvider;
-    private final Provider<KioskFragmentFactory> fragmentProvider;
+    private final Provider<KioskFragmentFactory> fragmentFactory;
     private final Provider<NetworkMonitor> networkMonitor;
-    private final Provider<BillingRepository> billingManager;
+    private final Provider<BillingRepository> billingRepository;
     private final Provider<KioskAnalytics> kioskAnalytics;
-    private final Provider<CatalogWorkerFactory> catalogRepository;
+    private final Provider<CatalogWorkerFactory> catalogWorkerFactory;
     private final Provider<KioskLoader> kioskLoader;
     private final Provider<KioskMediator> kioskMediator;
     private final Provider<KioskRouter> kioskRouter;
@@ -47,16 +47,16 @@ public final class PurpleKioskInjector {
     public PurpleKioskInjector(Provider<KioskComponent2> kioskComponent,
                                Provider<EntitlementManager> entitlementManager,
                                Provider<KioskSession> kioskSession,
-                               Provider<PurchasesManager> kioskNavigator,
+                               Provider<PurchasesManager> purchasesManager,
                                Provider<KioskEventBus> kioskEventBus,
                                Provider<KioskPreferences> kioskPreferences,
                                Provider<IssueStateListener> issueStateListener,
                                Provider<IssueInfoProvider> issueInfoProvider,
-                               Provider<KioskFragmentFactory> fragmentProvider,
+                               Provider<KioskFragmentFactory> fragmentFactory,
                                Provider<NetworkMonitor> networkMonitor,
-                               Provider<BillingRepository> billingManager,
+                               Provider<BillingRepository> billingRepository,
                                Provider<KioskAnalytics> kioskAnalytics,
-                               Provider<CatalogWorkerFactory> catalogRepository,
+                               Provider<CatalogWorkerFactory> catalogWorkerFactory,
                                Provider<KioskLoader> kioskLoader,
                                Provider<KioskMediator> kioskMediator,
                                Provider<KioskRouter> kioskRouter,
@@ -67,16 +67,16 @@ public final class PurpleKioskInjector {
         this.kioskComponent = kioskComponent;
         this.entitlementManager = entitlementManager;
         this.kioskSession = kioskSession;
-        this.kioskNavigator = kioskNavigator;
+        this.purchasesManager = purchasesManager;
         this.kioskEventBus = kioskEventBus;
         this.kioskPreferences = kioskPreferences;
         this.issueStateListener = issueStateListener;
         this.issueInfoProvider = issueInfoProvider;
-        this.fragmentProvider = fragmentProvider;
+        this.fragmentFactory = fragmentFactory;
         this.networkMonitor = networkMonitor;
-        this.billingManager = billingManager;
+        this.billingRepository = billingRepository;
         this.kioskAnalytics = kioskAnalytics;
-        this.catalogRepository = catalogRepository;
+        this.catalogWorkerFactory = catalogWorkerFactory;
         this.kioskLoader = kioskLoader;
         this.kioskMediator = kioskMediator;
         this.kioskRouter = kioskRouter;
@@ -90,8 +90,8 @@ public final class PurpleKioskInjector {
      * Each setter only assigns a field on the given instance. None of them checks for null or for
      * an earlier value, so calling one twice overwrites silently.
      */
-    public static void setBillingManager(PurpleKioskContext instance, BillingRepository billingManager) {
-        instance.billingRepository = billingManager;
+    public static void setBillingRepository(PurpleKioskContext instance, BillingRepository billingRepository) {
+        instance.billingRepository = billingRepository;
     }
 
     /**
@@ -102,8 +102,8 @@ public final class PurpleKioskInjector {
         instance.accountServiceProvider = accountServiceProvider;
     }
 
-    public static void setCatalogRepository(PurpleKioskContext instance, CatalogWorkerFactory catalogRepository) {
-        instance.catalogRepository = catalogRepository;
+    public static void setCatalogWorkerFactory(PurpleKioskContext instance, CatalogWorkerFactory catalogWorkerFactory) {
+        instance.catalogWorkerFactory = catalogWorkerFactory;
     }
 
     public static void setKioskLoader(PurpleKioskContext instance, KioskLoader kioskLoader) {
@@ -141,22 +141,16 @@ public final class PurpleKioskInjector {
         instance.kioskDatabaseProvider = kioskDatabaseProvider;
     }
 
-    /**
-     * The field written here is named fragmentFactory, not fragmentProvider.
-     */
-    public static void setFragmentProvider(PurpleKioskContext instance, KioskFragmentFactory fragmentProvider) {
-        instance.fragmentFactory = fragmentProvider;
+    public static void setFragmentFactory(PurpleKioskContext instance, KioskFragmentFactory fragmentFactory) {
+        instance.fragmentFactory = fragmentFactory;
     }
 
     public static void setKioskPreferences(PurpleKioskContext instance, KioskPreferences kioskPreferences) {
         instance.kioskPreferences = kioskPreferences;
     }
 
-    /**
-     * The PurchasesManager argument is named kioskNavigator but is stored in purchasesManager.
-     */
-    public static void setKioskNavigator(PurpleKioskContext instance, PurchasesManager kioskNavigator) {
-        instance.purchasesManager = kioskNavigator;
+    public static void setPurchasesManager(PurpleKioskContext instance, PurchasesManager purchasesManager) {
+        instance.purchasesManager = purchasesManager;
     }
 
     /**

@@ -32,14 +32,14 @@ public class SettingsFragment : PreferenceFragmentCompat() {
     public lateinit var contentManager: ContentManager
     public lateinit var trackingManager: TrackingHandler
 
-    public lateinit var consentManagementPlatformFactory: CmpManager
+    public lateinit var consentManagementPlatform: CmpManager
     public lateinit var kioskContext: KioskContext
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceManager.preferenceDataStore = SettingsDataStore(AppModule.providePurpleSettingsStore(preferenceManager.sharedPreferences))
         // The extra preference resource is added only when tracking is on but no consent platform
         // is available; it is loaded before the main resource, so its entries come first.
-        if (trackingManager.isActive() && !consentManagementPlatformFactory.isAvailable()) {
+        if (trackingManager.isActive() && !consentManagementPlatform.isAvailable()) {
             addPreferencesFromResource(PurpleStringIds.errorMessageId)
         }
         addPreferencesFromResource(PurpleStringIds.errorTitleId)

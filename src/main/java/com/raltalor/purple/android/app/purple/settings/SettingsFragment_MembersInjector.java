@@ -16,7 +16,7 @@ public final class SettingsFragment_MembersInjector {
     }
 
     public static void injectConsentManager(SettingsFragment instance, CmpManager consentManager) {
-        instance.consentManagementPlatformFactory = consentManager;
+        instance.consentManagementPlatform = consentManager;
     }
 
     public static void injectAppConfig(SettingsFragment instance, AppConfig appConfig) {

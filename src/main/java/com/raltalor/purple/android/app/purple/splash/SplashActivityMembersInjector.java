@@ -26,9 +26,9 @@ public final class SplashActivityMembersInjector {
 
     private final Provider<TrackingHandler>          trackerProvider;
 
-    private final Provider<AppResourcesManager>      statusRequestProvider;
+    private final Provider<AppResourcesManager>      appResourcesManagerProvider;
 
-    private final Provider<KioskContext>             sessionStoreProvider;
+    private final Provider<KioskContext>             kioskContextProvider;
 
     private final Provider<AppStatusChecker>      responseHandlerProvider;
 
@@ -47,8 +47,8 @@ public final class SplashActivityMembersInjector {
             Provider<ActionUrlManager> actionUrlManagerProvider,
             Provider<AppConfig> appConfigProvider,
             Provider<TrackingHandler> trackerProvider,
-            Provider<AppResourcesManager> statusRequestProvider,
-            Provider<KioskContext> sessionStoreProvider,
+            Provider<AppResourcesManager> appResourcesManagerProvider,
+            Provider<KioskContext> kioskContextProvider,
             Provider<AppStatusChecker> responseHandlerProvider,
             Provider<AnalyticsTracker> analyticsProvider,
             Provider<ConsentManagementPlatform> consentManagerProvider,
@@ -57,8 +57,8 @@ public final class SplashActivityMembersInjector {
         this.actionUrlManagerProvider = actionUrlManagerProvider;
         this.appConfigProvider = appConfigProvider;
         this.trackerProvider = trackerProvider;
-        this.statusRequestProvider = statusRequestProvider;
-        this.sessionStoreProvider = sessionStoreProvider;
+        this.appResourcesManagerProvider = appResourcesManagerProvider;
+        this.kioskContextProvider = kioskContextProvider;
         this.responseHandlerProvider = responseHandlerProvider;
         this.analyticsProvider = analyticsProvider;
         this.consentManagerProvider = consentManagerProvider;

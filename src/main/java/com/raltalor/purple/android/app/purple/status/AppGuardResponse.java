@@ -36,11 +36,11 @@ public class AppGuardResponse implements Serializable {
      * Private so that only the factories build instances, each keeping its own code, status, URL
      * and config together.
      */
-    private AppGuardResponse(AppGuardResponseCode code, int nested, String url, RemoteAppConfig config) {
+    private AppGuardResponse(AppGuardResponseCode code, int responseStatus, String url, RemoteAppConfig config) {
         this.code = code;
         updateUrl = url;
         appConfig = config;
-        responseStatus = nested;
+        this.responseStatus = responseStatus;
     }
 
     public static AppGuardResponse forbidden() {
@@ -59,8 +59,8 @@ public class AppGuardResponse implements Serializable {
         return new AppGuardResponse(AppGuardResponseCode.OK, HttpURLConnection.HTTP_OK, null, config);
     }
 
-    public static AppGuardResponse unknown(int nested) {
-        return new AppGuardResponse(AppGuardResponseCode.UNKNOWN, nested, null, null);
+    public static AppGuardResponse unknown(int responseStatus) {
+        return new AppGuardResponse(AppGuardResponseCode.UNKNOWN, responseStatus, null, null);
     }
 
     public static AppGuardResponse updateRequired(String updateUrl) {

@@ -14,34 +14,34 @@ public final class AppGuardResponseHandlerFactory implements Factory<AppStatusCh
 
     private final Provider<AppConfig>           appConfigProvider;
 
-    private final Provider<AppResourcesManager> statusRequestProvider;
+    private final Provider<AppResourcesManager> appResourcesManagerProvider;
 
     public AppGuardResponseHandlerFactory(
             Provider<AppStatusManager> statusManagerProvider,
             Provider<AppConfig> appConfigProvider,
-            Provider<AppResourcesManager> statusRequestProvider) {
+            Provider<AppResourcesManager> appResourcesManagerProvider) {
         this.statusManagerProvider = statusManagerProvider;
         this.appConfigProvider = appConfigProvider;
-        this.statusRequestProvider = statusRequestProvider;
+        this.appResourcesManagerProvider = appResourcesManagerProvider;
     }
 
     public static AppGuardResponseHandlerFactory create(
             Provider<AppStatusManager> statusManagerProvider,
             Provider<AppConfig> appConfigProvider,
-            Provider<AppResourcesManager> statusRequestProvider) {
-        return new AppGuardResponseHandlerFactory(statusManagerProvider, appConfigProvider, statusRequestProvider);
+            Provider<AppResourcesManager> appResourcesManagerProvider) {
+        return new AppGuardResponseHandlerFactory(statusManagerProvider, appConfigProvider, appResourcesManagerProvider);
     }
 
     /**
      * Argument order must match the AppStatusChecker constructor: status manager, config,
      * resources manager.
      */
-    public static AppStatusChecker newInstance(AppStatusManager statusManager, AppConfig appConfig, AppResourcesManager statusRequest) {
-        return new AppStatusChecker(statusManager, appConfig, statusRequest);
+    public static AppStatusChecker newInstance(AppStatusManager statusManager, AppConfig appConfig, AppResourcesManager appResourcesManager) {
+        return new AppStatusChecker(statusManager, appConfig, appResourcesManager);
     }
 
     @Override
     public AppStatusChecker get() {
-        return newInstance(statusManagerProvider.get(), appConfigProvider.get(), statusRequestProvider.get());
+        return newInstance(statusManagerProvider.get(), appConfigProvider.get(), appResourcesManagerProvider.get());
     }
 }

@@ -6,21 +6,21 @@ import com.raltalor.purple.android.app.purple.config.AppConfig;
 import javax.inject.Provider;
 
 /**
- * Static setters fill the injected fields of UpdateDialogFragment; the context provider is kept
+ * Static setters fill the injected fields of UpdateDialogFragment; the view model factory provider is kept
  * but none of these setters uses it.
  */
 public final class UpdateDialogFragmentMembersInjector {
-    private final Provider<ViewModelFactory> contextProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     private final Provider<AppStatusManager>          statusManagerProvider;
 
     private final Provider<AppConfig>                 configProvider;
 
     public UpdateDialogFragmentMembersInjector(
-            Provider<ViewModelFactory> contextProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<AppStatusManager> statusManagerProvider,
             Provider<AppConfig> configProvider) {
-        this.contextProvider = contextProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.statusManagerProvider = statusManagerProvider;
         this.configProvider = configProvider;
     }

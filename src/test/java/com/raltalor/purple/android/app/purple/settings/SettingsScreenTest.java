@@ -94,7 +94,7 @@ public class SettingsScreenTest {
                 fragment.appConfigurationManager = config;
                 fragment.contentManager = content;
                 fragment.trackingManager = tracking;
-                fragment.consentManagementPlatformFactory = cmp;
+                fragment.consentManagementPlatform = cmp;
                 fragment.kioskContext = kioskContext;
             }
             return null;
