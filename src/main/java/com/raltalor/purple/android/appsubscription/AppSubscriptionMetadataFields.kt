@@ -32,9 +32,7 @@ data class AppSubscriptionMetadataFields(
             writer.writeString(FIELDS[7], this@AppSubscriptionMetadataFields.productId)
             writer.writeBoolean(FIELDS[8], this@AppSubscriptionMetadataFields.purchased)
             writer.writeObject(FIELDS[9], this@AppSubscriptionMetadataFields.eligibilityInfo.marshaller())
-            val field = FIELDS[10]
-            val it = this@AppSubscriptionMetadataFields.currentReceiptInfo
-            writer.writeObject(field, it?.marshaller())
+            writer.writeObject(FIELDS[10], this@AppSubscriptionMetadataFields.currentReceiptInfo?.marshaller())
             writer.writeList(FIELDS[11], this@AppSubscriptionMetadataFields.thumbnails) { list, listItemWriter ->
                 list?.forEach { value ->
                     listItemWriter.writeObject(value.marshaller())

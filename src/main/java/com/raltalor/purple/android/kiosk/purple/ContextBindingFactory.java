@@ -25,7 +25,7 @@ public final class ContextBindingFactory implements Factory<ApplicationCache> {
 
     public static ApplicationCache provideApplicationCache(KioskContext context) {
         // A null from the module method fails here with an exception instead of being injected.
-        return (ApplicationCache) Preconditions.checkNotNull(KioskModule.provideApplicationCache(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(KioskModule.provideApplicationCache(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class IssueStoreFactory implements Factory<IssueStore> {
 
     public static IssueStore provideIssueStore(KioskContext scope) {
         // A null from the module method fails here with an exception instead of being injected.
-        return (IssueStore) Preconditions.checkNotNull(KioskModule.provideIssueStore(scope), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(KioskModule.provideIssueStore(scope), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

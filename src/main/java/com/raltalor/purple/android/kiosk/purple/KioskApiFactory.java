@@ -26,7 +26,7 @@ public final class KioskApiFactory implements Factory<KioskAPI> {
 
     public static KioskAPI provideKioskApi(Retrofit retrofit) {
         // A null from the module method raises an exception rather than being injected.
-        return (KioskAPI) Preconditions.checkNotNull(KioskModule.provideKioskApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(KioskModule.provideKioskApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class KioskScopeFactory implements Factory<KioskContext> {
         // The purple context itself is bound as the kiosk scope.
         KioskModule.provideKioskScope(context);
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
-        return (KioskContext) context;
+        return context;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class MenuItemFactory implements Factory<MenuItemHolder> {
 
     public static MenuItemHolder provideMenuItemHolder(KioskContext scope) {
         // A null from the module method fails here with an exception instead of being injected.
-        return (MenuItemHolder) Preconditions.checkNotNull(KioskModule.provideMenuItemHolder(scope), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(KioskModule.provideMenuItemHolder(scope), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

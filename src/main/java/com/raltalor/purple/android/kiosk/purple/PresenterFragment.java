@@ -48,7 +48,7 @@ public abstract class PresenterFragment<V, T extends Presenter<V>> extends BaseF
             this.presenterHost = (PresenterHost) context;
             return;
         }
-        throw new IllegalStateException(String.format("%s must be attached to an Activity that implements %s", new Object[]{getClass().getSimpleName(), PresenterHost.class.getSimpleName()}));
+        throw new IllegalStateException(String.format("%s must be attached to an Activity that implements %s", getClass().getSimpleName(), PresenterHost.class.getSimpleName()));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ServiceBindingFactory implements Factory<KioskSession> {
         // The service itself is bound as the session.
         KioskModule.provideKioskSession(service);
         Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
-        return (KioskSession) service;
+        return service;
     }
 
     @Override

@@ -115,8 +115,8 @@ public class AppStatusManager {
      * Deferred, so the persisted status is read only at subscription time, after any new values
      * are stored.
      */
-    private Observable<AppGuardResponse> deferStatusCheck(final int nested) {
-        return Observable.defer(() -> resolveStatus(nested));
+    private Observable<AppGuardResponse> deferStatusCheck(final int responseCode) {
+        return Observable.defer(() -> resolveStatus(responseCode));
     }
 
     /**
@@ -174,10 +174,10 @@ public class AppStatusManager {
      *
      * @return next observable, will not be {@code null}
      */
-    private ObservableSource resolveStatus(int nested) throws Exception {
+    private ObservableSource resolveStatus(int responseCode) throws Exception {
         int code = readResponseCode();
         switch (code) {
-            case 200:
+            case HttpURLConnection.HTTP_OK:
                 String newLocale = readLocale();
                 // A cached OK is valid only for the same locale; otherwise the app reports
                 // LOCALE_CHANGED so the config is fetched again.
@@ -185,16 +185,16 @@ public class AppStatusManager {
                     return Observable.just(AppGuardResponse.ok(readCachedConfig()));
                 }
                 return Observable.just(AppGuardResponse.localeChanged());
-            case 403:
+            case HttpURLConnection.HTTP_FORBIDDEN:
                 return Observable.just(AppGuardResponse.forbidden());
             case 426:
                 return Observable.just(AppGuardResponse.updateRequired(readUpdateUrl()));
             default:
                 // Overwrites the stored code, so an unknown result is not treated as a cached
                 // status on the next call. When called from getStatus this stores -1.
-                storeResponseCode(nested);
+                storeResponseCode(responseCode);
                 return connectivityChecker.isConnected()
-                        ? Observable.just(AppGuardResponse.unknown(nested))
+                        ? Observable.just(AppGuardResponse.unknown(responseCode))
                         : Observable.just(AppGuardResponse.offline());
         }
     }
@@ -207,8 +207,8 @@ public class AppStatusManager {
         }
     }
 
-    private void storeResponseCode(int nested) {
-        preferenceStore.putInt(getStatusKey(), nested);
+    private void storeResponseCode(int code) {
+        preferenceStore.putInt(getStatusKey(), code);
     }
 
     private void storeLocale() {
@@ -229,13 +229,11 @@ public class AppStatusManager {
 
     private int readResponseCode() {
         // -1 means nothing has been stored and falls to the default branch.
-        int responseStatusCode = -1;
-        return preferenceStore.getInt(getStatusKey(), responseStatusCode);
+        return preferenceStore.getInt(getStatusKey(), -1);
     }
 
     private String readLocale() {
-        Object def = null;
-        return preferenceStore.getString(PREF_LOCALE, (String) def);
+        return preferenceStore.getString(PREF_LOCALE, null);
     }
 
     private String readUpdateUrl() {
@@ -256,11 +254,11 @@ public class AppStatusManager {
      * registered listeners about the result.
      */
     public Observable<AppGuardResponse> getStatus() {
-        int nested = -1;
+        int noResponseCode = -1;
         // Network result first, persisted fallback second, and take(1) keeps only the first value.
         // Errors also go to the fallback. Side effects run in order: publish, persist the config,
         // then notify the listeners. The work runs on an io scheduler.
-        return fetchStatusResponse().flatMap(this::handleResponse).concatWith(deferStatusCheck(nested)).take(1L).onErrorResumeNext(deferStatusCheck(nested))
+        return fetchStatusResponse().flatMap(this::handleResponse).concatWith(deferStatusCheck(noResponseCode)).take(1L).onErrorResumeNext(deferStatusCheck(noResponseCode))
                 .doOnNext(responseSubject::onNext)
                 .doOnNext(this::persistConfig)
                 .doOnNext(this::notifyListeners)

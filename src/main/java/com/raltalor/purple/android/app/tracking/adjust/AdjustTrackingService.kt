@@ -138,7 +138,7 @@ open class AdjustTrackingService(
 
     // the event token is a template filled with the event's optional parameters
     private fun resolveToken(trackingConfig: EventConfig, trackingEvent: TrackingEventSpec): String? {
-        val token = trackingConfig.templates["token_android"] as String?
+        val token = trackingConfig.templates["token_android"]
         return renderTemplate(token, trackingEvent.parameters)
     }
 
@@ -152,11 +152,11 @@ open class AdjustTrackingService(
         Adjust.trackEvent(adjustEvent)
     }
 
-    override fun setOption(key: String, name: String, value: Boolean) {
+    override fun setOption(key: String, value: String, persistent: Boolean) {
         // do nothing
     }
 
-    override fun setAttribute(key: String, name: String, value: String?) {
+    override fun setAttribute(httpPath: String, httpStatus: String, eventLabel: String?) {
         // do nothing
     }
 

@@ -16,48 +16,47 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentMapper {
 
     @NotNull
-    public static final IssuePage toIssuePage(@NotNull Content $this$toIssuePage) {
-        Intrinsics.checkNotNullParameter($this$toIssuePage, "$this$toIssuePage");
-        String id = $this$toIssuePage.getId();
-        int pageIndex = $this$toIssuePage.getPageIndex();
-        int pageNumber = $this$toIssuePage.getPageNumber();
-        String pageLabel = $this$toIssuePage.getPageLabel();
-        String titles = BundleStrings.toDisplayString($this$toIssuePage.getTitles());
-        String sections = BundleStrings.toDisplayString($this$toIssuePage.getSections());
-        String alias = $this$toIssuePage.getAlias();
-        boolean isPreviewContent = $this$toIssuePage.isPreviewContent();
-        boolean isPlaceholder = $this$toIssuePage.isPlaceholder();
-        String targetUrl = $this$toIssuePage.getTargetUrl();
+    public static final IssuePage toIssuePage(@NotNull Content content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        String id = content.getId();
+        int pageIndex = content.getPageIndex();
+        int pageNumber = content.getPageNumber();
+        String pageLabel = content.getPageLabel();
+        String titles = BundleStrings.toDisplayString(content.getTitles());
+        String sections = BundleStrings.toDisplayString(content.getSections());
+        String alias = content.getAlias();
+        boolean isPreviewContent = content.isPreviewContent();
+        boolean isPlaceholder = content.isPlaceholder();
+        String targetUrl = content.getTargetUrl();
         // Page URLs are run through IssueWebHelper.convertUrl; a missing target stays null instead
         // of being converted.
         String targetUrlPath = targetUrl != null ? IssueWebHelper.convertUrl(targetUrl) : null;
-        boolean isExcludeFromPaging = $this$toIssuePage.isExcludeFromPaging();
-        String thumbnailUrl = $this$toIssuePage.getThumbnailUrl();
+        boolean isExcludeFromPaging = content.isExcludeFromPaging();
+        String thumbnailUrl = content.getThumbnailUrl();
         // The thumbnail URL is converted the same way and is left null when absent.
-        String thumbnailUrlCopy = thumbnailUrl != null ? IssueWebHelper.convertUrl(thumbnailUrl) : null;
+        String thumbnailUrlPath = thumbnailUrl != null ? IssueWebHelper.convertUrl(thumbnailUrl) : null;
         // hasSharing is true whenever a sharing block exists, even if its text and external URL
         // are both null.
-        boolean hasSharing = $this$toIssuePage.getSharing() != null;
-        SharingProperties sharing = $this$toIssuePage.getSharing();
+        boolean hasSharing = content.getSharing() != null;
+        SharingProperties sharing = content.getSharing();
         String sharingText = sharing != null ? sharing.getText() : null;
-        SharingProperties sharing1 = $this$toIssuePage.getSharing();
-        String externalUrl = sharing1 != null ? sharing1.getExternalUrl() : null;
-        String customData = $this$toIssuePage.getCustomData();
-        return new IssuePage(id, pageIndex, pageNumber, pageLabel, titles, sections, alias, isPreviewContent, isPlaceholder, isExcludeFromPaging, targetUrlPath, thumbnailUrlCopy, hasSharing, sharingText, externalUrl, customData);
+        String externalUrl = sharing != null ? sharing.getExternalUrl() : null;
+        String customData = content.getCustomData();
+        return new IssuePage(id, pageIndex, pageNumber, pageLabel, titles, sections, alias, isPreviewContent, isPlaceholder, isExcludeFromPaging, targetUrlPath, thumbnailUrlPath, hasSharing, sharingText, externalUrl, customData);
     }
 
     @NotNull
-    public static final TocEntry toTocEntry(@NotNull NavigationNode $this$toTocEntry) {
-        Intrinsics.checkNotNullParameter($this$toTocEntry, "$this$toTocEntry");
-        String pageId = $this$toTocEntry.getPageId();
-        String pageAlias = $this$toTocEntry.getPageAlias();
+    public static final TocEntry toTocEntry(@NotNull NavigationNode node) {
+        Intrinsics.checkNotNullParameter(node, "node");
+        String pageId = node.getPageId();
+        String pageAlias = node.getPageAlias();
         // Titles, sections and descriptions are collections flattened to one display string each
         // by BundleStrings.
-        String titles = BundleStrings.toDisplayString($this$toTocEntry.getTitles());
-        String sections = BundleStrings.toDisplayString($this$toTocEntry.getSections());
-        String shortTitle = $this$toTocEntry.getShortTitle();
-        String descriptions = BundleStrings.toDisplayString($this$toTocEntry.getDescriptions());
-        String iconUrl = $this$toTocEntry.getIconUrl();
+        String titles = BundleStrings.toDisplayString(node.getTitles());
+        String sections = BundleStrings.toDisplayString(node.getSections());
+        String shortTitle = node.getShortTitle();
+        String descriptions = BundleStrings.toDisplayString(node.getDescriptions());
+        String iconUrl = node.getIconUrl();
         // Icon URLs get the same conversion as page URLs, and a null icon stays null.
         String iconUrlPath = iconUrl != null ? IssueWebHelper.convertUrl(iconUrl) : null;
         return new TocEntry(pageId, pageAlias, titles, sections, shortTitle, descriptions, iconUrlPath);
