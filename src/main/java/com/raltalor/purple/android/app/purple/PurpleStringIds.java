@@ -1,12 +1,11 @@
 package com.raltalor.purple.android.app.purple;
 
 /**
- * String resource ids for error dialogs; the values must stay in sync with the generated resource
- * table.
+ * Resource ids of the settings screen's preference files.
  */
 public final class PurpleStringIds {
-    public static final int errorTitleId = 2132213763;
-    public static final int errorMessageId = 2132213764;
+    public static final int preferencesId = R.xml.preferences;
+    public static final int trackingPreferencesId = R.xml.preferences_tracking;
 
     private PurpleStringIds() {
     }

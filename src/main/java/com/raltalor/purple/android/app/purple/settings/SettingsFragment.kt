@@ -40,9 +40,9 @@ public class SettingsFragment : PreferenceFragmentCompat() {
         // The extra preference resource is added only when tracking is on but no consent platform
         // is available; it is loaded before the main resource, so its entries come first.
         if (trackingManager.isActive() && !consentManagementPlatform.isAvailable()) {
-            addPreferencesFromResource(PurpleStringIds.errorMessageId)
+            addPreferencesFromResource(PurpleStringIds.trackingPreferencesId)
         }
-        addPreferencesFromResource(PurpleStringIds.errorTitleId)
+        addPreferencesFromResource(PurpleStringIds.preferencesId)
         // With a root key, the screen is narrowed to that nested preference; the cast fails if the
         // key names a preference that is not a PreferenceScreen.
         rootKey?.let {
@@ -116,8 +116,7 @@ public class SettingsFragment : PreferenceFragmentCompat() {
         val root = preferenceScreen ?: return
 
         // show setting only if app config is enabled
-        val appConfig = appConfigurationManager
-        val isAppConfigEnabled = appConfig.isEnabled()
+        val isAppConfigEnabled = appConfigurationManager.isEnabled()
 
         val issueTitles: Preference? = root.findPreference(getString(DialogStringRes.issueTitlesKey))
         issueTitles?.let {
@@ -135,7 +134,6 @@ public class SettingsFragment : PreferenceFragmentCompat() {
             it.setEnabled(showAppSource)
         }
 
-        val kioskContext = kioskContext
         val isKioskModeEnabled = kioskContext.kioskMode().isEnabled()
         val kioskExitPassword: Preference? = root.findPreference(getString(DialogStringRes.kioskExitPasswordKey))
         // Both kiosk password entries follow the kiosk mode flag only; missing keys are skipped.
